@@ -65,12 +65,12 @@ public class ModEventBusEvents {
                         pet.changeDimension(transition);
                     }
 
-                    // Puts the pet on the player's coordinates as read when the event fires,
-                    // keeping the pet's own facing.
+                    // Puts the pet where the player lands, the event's target (the player has
+                    // not moved yet when the event fires), keeping the pet's own facing.
                     pet.moveTo(
-                            player.getX(),
-                            player.getY(),
-                            player.getZ(),
+                            event.getTargetX(),
+                            event.getTargetY(),
+                            event.getTargetZ(),
                             pet.getYRot(),
                             pet.getXRot()
                     );

@@ -1,0 +1,68 @@
+package com.alsavel.caspermod;
+
+import com.alsavel.caspermod.block.ModBlocks;
+import com.alsavel.caspermod.block.entity.ModBlockEntities;
+import com.alsavel.caspermod.client.model.CardboardBoxGeoModel;
+import com.alsavel.caspermod.client.renderer.CurdPressGeoRenderer;
+import com.alsavel.caspermod.entity.ModEntities;
+import com.alsavel.caspermod.entity.renderer.PickleJarEntityRenderer;
+import com.alsavel.caspermod.fluid.ModFluids;
+import com.alsavel.caspermod.item.ModCreativeModeTabs;
+import com.alsavel.caspermod.item.ModItems;
+import com.alsavel.caspermod.recipe.ModRecipes;
+import com.alsavel.caspermod.screen.ModMenuTypes;
+import com.alsavel.caspermod.screen.custom.CurdPressScreen;
+import com.alsavel.caspermod.screen.custom.PickleJarScreen;
+import com.alsavel.caspermod.sounds.ModSounds;
+
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.api.distmarker.Dist;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import software.bernie.geckolib.renderer.GeoBlockRenderer;
+
+/**
+ * The mod's start class; the loader constructs it with the mod event bus.
+ */
+@Mod("caspermod")
+public class CasperMod {
+    /**
+     * Attaches every register to the mod bus, so their entries are added when the registry events fire.
+     */
+    public CasperMod(IEventBus modEventBus, ModContainer modContainer) {
+        ModCreativeModeTabs.register(modEventBus);
+        ModItems.register(modEventBus);
+        ModBlocks.register(modEventBus);
+        ModBlockEntities.register(modEventBus);
+        ModMenuTypes.register(modEventBus);
+        ModEntities.register(modEventBus);
+        ModFluids.register(modEventBus);
+        ModRecipes.register(modEventBus);
+        ModSounds.register(modEventBus);
+    }
+
+    /**
+     * Client-only setup: the machines' screens and the block entity renderers.
+     */
+    @EventBusSubscriber(modid = "caspermod", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+    public static class ClientModEvents {
+        @SubscribeEvent
+        public static void registerScreens(RegisterMenuScreensEvent event) {
+            event.register(ModMenuTypes.CURD_PRESS_MENU.get(), CurdPressScreen::new);
+            event.register(ModMenuTypes.PICKLE_JAR_MENU.get(), PickleJarScreen::new);
+        }
+
+        @SubscribeEvent
+        public static void registerBlockEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+            event.registerBlockEntityRenderer(ModBlockEntities.CURD_PRESS_BE.get(), CurdPressGeoRenderer::new);
+            // The cardboard box needs no renderer class of its own: GeckoLib's block renderer over its model.
+            event.registerBlockEntityRenderer(ModBlockEntities.CARDBOARD_BOX_BE.get(),
+                    context -> new GeoBlockRenderer<>(new CardboardBoxGeoModel()));
+            event.registerBlockEntityRenderer(ModBlockEntities.PICKLE_JAR_BE.get(), context -> new PickleJarEntityRenderer());
+        }
+    }
+}

@@ -1,0 +1,77 @@
+// Stand-in for DataFixerUpper, not the real library.
+package com.mojang.serialization;
+
+import com.google.gson.*;
+import java.util.*;
+import java.util.function.*;
+
+public interface Codec<T> {
+    DataResult<T> parse(JsonElement json);
+    DataResult<JsonElement> encodeStart(T value);
+
+    static <T> Codec<T> of(Function<JsonElement, DataResult<T>> decode, Function<T, JsonElement> encode) {
+        return new Codec<>() {
+            public DataResult<T> parse(JsonElement json) {
+                try {
+                    return decode.apply(json);
+                } catch (RuntimeException e) { // wrong JSON shape
+                    return DataResult.error(() -> "Bad value " + json + ": " + e.getMessage());
+                }
+            }
+
+            public DataResult<JsonElement> encodeStart(T value) {
+                try {
+                    return DataResult.success(encode.apply(value));
+                } catch (RuntimeException e) {
+                    return DataResult.error(() -> "Cannot encode " + value + ": " + e);
+                }
+            }
+        };
+    }
+
+    private static <T> Codec<T> primitive(Function<JsonElement, T> read) {
+        return of(j -> DataResult.success(read.apply(j.getAsJsonPrimitive())),
+                v -> v instanceof Number n ? new JsonPrimitive(n) : new JsonPrimitive(v.toString()));
+    }
+
+    Codec<Integer> INT = primitive(JsonElement::getAsInt);
+    Codec<Float> FLOAT = primitive(JsonElement::getAsFloat);
+    Codec<String> STRING = primitive(JsonElement::getAsString);
+
+    default MapCodec<T> fieldOf(String name) { return field(name, false, null); }
+    default MapCodec<T> optionalFieldOf(String name, T fallback) { return field(name, true, fallback); }
+
+    private MapCodec<T> field(String name, boolean optional, T fallback) {
+        return new MapCodec<>() {
+            public DataResult<T> decode(JsonObject o) {
+                if (!o.has(name)) return optional ? DataResult.success(fallback) : DataResult.error(() -> "No key " + name + " in " + o);
+                return parse(o.get(name));
+            }
+
+            public JsonObject encode(T value, JsonObject into) {
+                if (!optional || !Objects.equals(value, fallback)) into.add(name, encodeStart(value).getOrThrow());
+                return into;
+            }
+        };
+    }
+
+    default <U> Codec<U> comapFlatMap(Function<? super T, DataResult<U>> to, Function<? super U, ? extends T> from) {
+        return of(j -> parse(j).flatMap(to), u -> encodeStart(from.apply(u)).getOrThrow());
+    }
+
+    default Codec<List<T>> listOf() {
+        return of(j -> {
+            List<T> list = new ArrayList<>();
+            for (JsonElement e : j.getAsJsonArray()) {
+                DataResult<T> r = parse(e);
+                if (r.isError()) return DataResult.error(r.error()::get);
+                list.add(r.getOrThrow());
+            }
+            return DataResult.success(list);
+        }, list -> {
+            JsonArray a = new JsonArray();
+            list.forEach(v -> a.add(encodeStart(v).getOrThrow()));
+            return a;
+        });
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for JEI 19, not the real library.
+package mezz.jei.api.gui.builder;
+
+import mezz.jei.api.recipe.*;
+
+public interface IRecipeLayoutBuilder {
+    IRecipeSlotBuilder addSlot(RecipeIngredientRole role, int x, int y);
+}

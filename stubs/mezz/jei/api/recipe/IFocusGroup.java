@@ -1,0 +1,5 @@
+// Stand-in for JEI 19, not the real library.
+package mezz.jei.api.recipe;
+
+public interface IFocusGroup {
+}

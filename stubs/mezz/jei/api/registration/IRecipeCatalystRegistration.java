@@ -1,0 +1,9 @@
+// Stand-in for JEI 19, not the real library.
+package mezz.jei.api.registration;
+
+import mezz.jei.api.recipe.*;
+import net.minecraft.world.item.*;
+
+public interface IRecipeCatalystRegistration {
+    void addRecipeCatalyst(ItemStack catalyst, RecipeType<?>... recipeTypes);
+}

@@ -1,0 +1,76 @@
+// Stand-in for JEI 19, not the real library.
+package mezz.jei.library.load;
+
+import java.util.*;
+import mezz.jei.api.*;
+import mezz.jei.api.gui.builder.*;
+import mezz.jei.api.gui.drawable.*;
+import mezz.jei.api.helpers.*;
+import mezz.jei.api.recipe.*;
+import mezz.jei.api.recipe.category.*;
+import mezz.jei.api.registration.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import mezz.jei.api.recipe.RecipeType;
+
+public class PluginLoader implements IRecipeCategoryRegistration, IRecipeRegistration, IGuiHandlerRegistration,
+        IRecipeCatalystRegistration, IJeiHelpers, IGuiHelper {
+    public record ClickArea(Class<?> screen, int x, int y, int width, int height, List<RecipeType<?>> types) {}
+
+    public record Drawable(ResourceLocation texture, int u, int v, int width, int height, ItemStack stack) implements IDrawable {
+        @Override public int getWidth() { return width; }
+        @Override public int getHeight() { return height; }
+    }
+
+    public record SlotLayout(RecipeIngredientRole role, int x, int y, List<Object> ingredients) implements IRecipeSlotBuilder {
+        @Override public IRecipeSlotBuilder addIngredients(Ingredient ingredient) { ingredients.add(ingredient); return this; }
+        @Override public IRecipeSlotBuilder addItemStack(ItemStack stack) { ingredients.add(stack); return this; }
+    }
+
+    public final List<IRecipeCategory<?>> categories = new ArrayList<>();
+    public final Map<RecipeType<?>, List<Object>> recipes = new LinkedHashMap<>();
+    public final List<ClickArea> clickAreas = new ArrayList<>();
+    public final Map<RecipeType<?>, List<ItemStack>> catalysts = new LinkedHashMap<>();
+
+    public static PluginLoader load(List<IModPlugin> plugins) {
+        PluginLoader loader = new PluginLoader();
+        plugins.forEach(p -> p.registerCategories(loader));
+        plugins.forEach(p -> p.registerRecipes(loader));
+        plugins.forEach(p -> p.registerGuiHandlers(loader));
+        plugins.forEach(p -> p.registerRecipeCatalysts(loader));
+        return loader;
+    }
+
+    public static <T> List<SlotLayout> layout(IRecipeCategory<T> category, T recipe) {
+        List<SlotLayout> slots = new ArrayList<>();
+        IRecipeLayoutBuilder builder = (role, x, y) -> { slots.add(new SlotLayout(role, x, y, new ArrayList<>())); return slots.get(slots.size() - 1); };
+        category.setRecipe(builder, recipe, null);
+        return slots;
+    }
+
+    @Override public void addRecipeCategories(IRecipeCategory<?>... added) { categories.addAll(List.of(added)); }
+    @Override public IJeiHelpers getJeiHelpers() { return this; }
+    @Override public IGuiHelper getGuiHelper() { return this; }
+
+    @Override
+    public <T> void addRecipes(RecipeType<T> recipeType, List<T> added) {
+        if (categories.stream().noneMatch(c -> c.getRecipeType() == recipeType))
+            throw new IllegalStateException("No recipe category for " + recipeType.getUid());
+        recipes.computeIfAbsent(recipeType, t -> new ArrayList<>()).addAll(added);
+    }
+
+    @Override
+    public <T extends AbstractContainerScreen<?>> void addRecipeClickArea(Class<? extends T> screen, int x, int y, int w, int h, RecipeType<?>... types) {
+        clickAreas.add(new ClickArea(screen, x, y, w, h, List.of(types)));
+    }
+
+    @Override
+    public void addRecipeCatalyst(ItemStack catalyst, RecipeType<?>... types) {
+        for (RecipeType<?> type : types) catalysts.computeIfAbsent(type, t -> new ArrayList<>()).add(catalyst);
+    }
+
+    @Override public IDrawable createDrawable(ResourceLocation texture, int u, int v, int w, int h) { return new Drawable(texture, u, v, w, h, null); }
+    @Override public IDrawable createDrawableItemStack(ItemStack stack) { return new Drawable(null, 0, 0, 16, 16, stack); }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.21.1, not the real library.
+package net.minecraft.client;
+
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.world.entity.player.*;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    public ClientLevel level;
+    public Player player;
+
+    public static Minecraft getInstance() {
+        if (INSTANCE.level == null) INSTANCE.level = new ClientLevel();
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.21.1, not the real library.
+package net.minecraft.core.particles;
+
+public class SimpleParticleType implements ParticleOptions {}

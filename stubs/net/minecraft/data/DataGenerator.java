@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.21.1, not the real library.
+package net.minecraft.data;
+
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+
+public class DataGenerator {
+    private final PackOutput output;
+    private final List<DataProvider> providers = new ArrayList<>();
+
+    public DataGenerator(Path root) { output = new PackOutput(root); }
+
+    public PackOutput getPackOutput() { return output; }
+
+    public <T extends DataProvider> T addProvider(boolean run, T provider) {
+        if (run) providers.add(provider);
+        return provider;
+    }
+
+    public void run() throws IOException {
+        for (String dir : List.of("assets", "data")) {
+            Path p = output.getOutputFolder().resolve(dir);
+            if (Files.exists(p)) try (var files = Files.walk(p)) {
+                for (Path f : files.sorted(Comparator.reverseOrder()).toList()) Files.delete(f);
+            }
+        }
+        providers.forEach(DataProvider::run);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.21.1, not the real library.
+package net.minecraft.data.recipes;
+
+import com.google.gson.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
+
+public class SimpleCookingRecipeBuilder extends RecipeBuilder<SimpleCookingRecipeBuilder> {
+    private final JsonObject rest = new JsonObject();
+
+    private SimpleCookingRecipeBuilder(String category, ItemLike result) { super("minecraft:smelting", category, result, 1); }
+
+    public static SimpleCookingRecipeBuilder smelting(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int cookingTime) {
+        SimpleCookingRecipeBuilder b = new SimpleCookingRecipeBuilder(category == RecipeCategory.FOOD ? "food" : "misc", result);
+        b.rest.add("ingredient", Ingredient.CODEC.encodeStart(ingredient).getOrThrow());
+        b.rest.addProperty("experience", experience);
+        b.rest.addProperty("cookingtime", cookingTime);
+        return b;
+    }
+
+    protected void finish() { rest.entrySet().forEach(e -> json.add(e.getKey(), e.getValue())); }
+}

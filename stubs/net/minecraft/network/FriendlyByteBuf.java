@@ -1,0 +1,59 @@
+// Stand-in for Minecraft 1.21.1, not the real library.
+package net.minecraft.network;
+
+import java.nio.charset.*;
+import java.util.*;
+import net.minecraft.core.*;
+
+public class FriendlyByteBuf {
+    private byte[] bytes = new byte[64];
+    private int writer, reader;
+
+    public FriendlyByteBuf writeByte(int b) {
+        if (writer == bytes.length) bytes = Arrays.copyOf(bytes, writer * 2);
+        bytes[writer++] = (byte) b;
+        return this;
+    }
+
+    public byte readByte() {
+        if (reader >= writer) throw new IndexOutOfBoundsException("read past end");
+        return bytes[reader++];
+    }
+
+    public FriendlyByteBuf writeInt(int v) { return writeByte(v >> 24).writeByte(v >> 16).writeByte(v >> 8).writeByte(v); }
+    public int readInt() { return readByte() << 24 | (readByte() & 255) << 16 | (readByte() & 255) << 8 | readByte() & 255; }
+
+    public FriendlyByteBuf writeVarInt(int v) { // 7 bits a byte, high bit set while more follow
+        for (; (v & ~127) != 0; v >>>= 7) writeByte(v & 127 | 128);
+        return writeByte(v);
+    }
+
+    public int readVarInt() {
+        int v = 0;
+        for (int s = 0; ; s += 7) {
+            byte b = readByte();
+            v |= (b & 127) << s;
+            if (b >= 0) return v;
+        }
+    }
+
+    public FriendlyByteBuf writeBoolean(boolean v) { return writeByte(v ? 1 : 0); }
+    public boolean readBoolean() { return readByte() != 0; }
+
+    public FriendlyByteBuf writeUtf(String s) {
+        byte[] b = s.getBytes(StandardCharsets.UTF_8);
+        writeVarInt(b.length);
+        for (byte x : b) writeByte(x);
+        return this;
+    }
+
+    public String readUtf() {
+        byte[] b = new byte[readVarInt()];
+        for (int k = 0; k < b.length; k++) b[k] = readByte();
+        return new String(b, StandardCharsets.UTF_8);
+    }
+
+    public FriendlyByteBuf writeBlockPos(BlockPos pos) { return writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ()); }
+    public BlockPos readBlockPos() { return new BlockPos(readInt(), readInt(), readInt()); }
+    public int readableBytes() { return writer - reader; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.21.1, not the real library.
+package net.minecraft.world;
+
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+
+public interface Container {
+    int getContainerSize();
+    ItemStack getItem(int slot);
+    ItemStack removeItem(int slot, int amount);
+    void setItem(int slot, ItemStack stack);
+    void setChanged();
+    boolean stillValid(Player player);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.1, not the real library.
+package net.minecraft.world.damagesource;
+
+public record DamageSource(String type) {
+}

@@ -1,0 +1,77 @@
+// Stand-in for Minecraft 1.21.1, not the real library.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+
+public abstract class LivingEntity extends Entity {
+    private final AttributeSupplier attributes;
+    private float health;
+    protected boolean jumping;
+    public float yHeadRot;
+    public float xxa, zza;
+
+    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+        super(type, level);
+        attributes = DefaultAttributes.getSupplier(type);
+        health = getMaxHealth();
+    }
+
+    @Override protected void defineSynchedData(SynchedEntityData.Builder builder) { }
+
+    public double getAttributeValue(Holder<Attribute> attribute) {
+        return attributes != null && attributes.hasAttribute(attribute) ? attributes.getValue(attribute) : attribute.value().getDefaultValue();
+    }
+
+    public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
+    public float getHealth() { return health; }
+    public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
+
+    @Override
+    public boolean hurt(DamageSource source, float amount) {
+        if (isInvulnerableTo(source) || level().isClientSide || amount <= 0) return false;
+        setHealth(health - amount);
+        if (health <= 0) discard();
+        return true;
+    }
+
+    @Override public boolean isPushable() { return isAlive(); }
+
+    protected void doPush(Entity entity) {
+        Vec3 away = entity.position().subtract(position()).multiply(1, 0, 1).normalize().scale(0.05);
+        entity.push(away.x, 0, away.z);
+    }
+
+    @Override
+    public void tick() {
+        super.tick();
+        aiStep();
+    }
+
+    public void aiStep() {
+        if (!level().isClientSide) serverAiStep();
+        travel(new Vec3(xxa, 0, zza));
+    }
+
+    protected void serverAiStep() { }
+
+    public void travel(Vec3 walk) {
+        Vec3 d = getDeltaMovement();
+        move(new Vec3(d.x + walk.x, d.y, d.z + walk.z));
+        d = getDeltaMovement();
+        setDeltaMovement(d.x * 0.6, (isNoGravity() ? d.y : d.y - 0.08) * 0.98, d.z * 0.6);
+    }
+
+    @Override
+    protected void addAdditionalSaveData(CompoundTag tag) { tag.putDouble("Health", health); }
+
+    @Override
+    protected void readAdditionalSaveData(CompoundTag tag) {
+        if (tag.contains("Health")) health = (float) tag.getDouble("Health");
+    }
+}

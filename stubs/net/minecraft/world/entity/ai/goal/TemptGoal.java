@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.21.1, not the real library.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.function.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+
+public class TemptGoal extends Goal {
+    public TemptGoal(PathfinderMob mob, double speedModifier, Predicate<ItemStack> items, boolean canScare) { }
+
+    @Override public boolean canUse() { return false; }
+}

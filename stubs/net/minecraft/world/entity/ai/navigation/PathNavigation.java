@@ -1,0 +1,55 @@
+// Stand-in for Minecraft 1.21.1, not the real library.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+import org.jetbrains.annotations.*;
+
+public class PathNavigation {
+    protected final Mob mob;
+    private Vec3 target;
+    private double speedModifier;
+
+    public PathNavigation(Mob mob, Level level) { this.mob = mob; }
+
+    public boolean moveTo(double x, double y, double z, double speedModifier) {
+        target = new Vec3(x, y, z);
+        this.speedModifier = speedModifier;
+        return true;
+    }
+
+    public boolean moveTo(Entity entity, double speedModifier) {
+        return moveTo(entity.getX(), entity.getY(), entity.getZ(), speedModifier);
+    }
+
+    public boolean isDone() { return target == null; }
+
+    public void stop() {
+        target = null;
+        mob.xxa = mob.zza = 0;
+    }
+
+    @Nullable
+    public BlockPos getTargetPos() {
+        return target == null ? null : BlockPos.containing(target.x, target.y, target.z);
+    }
+
+    public void tick() {
+        Vec3 step = Vec3.ZERO;
+        if (target != null) {
+            Vec3 left = target.subtract(mob.position()).multiply(1, 0, 1);
+            double stride = speedModifier * mob.getAttributeValue(Attributes.MOVEMENT_SPEED);
+            if (left.length() <= stride) {
+                step = left;
+                target = null;
+            } else {
+                step = left.normalize().scale(stride);
+            }
+        }
+        mob.xxa = (float) step.x;
+        mob.zza = (float) step.z;
+    }
+}

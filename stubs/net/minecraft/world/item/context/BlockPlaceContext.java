@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.21.1, not the real library.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.*;
+
+public class BlockPlaceContext extends UseOnContext {
+    private final BlockPos relativePos;
+    private final boolean replaceClicked;
+
+    public BlockPlaceContext(UseOnContext context) {
+        super(context.getLevel(), context.getPlayer(), context.getHand(), context.getItemInHand(), context.getHitResult());
+        relativePos = context.getClickedPos().relative(context.getClickedFace());
+        replaceClicked = getLevel().getBlockState(context.getClickedPos()).canBeReplaced(this);
+    }
+
+    @Override public BlockPos getClickedPos() { return replaceClicked ? super.getClickedPos() : relativePos; }
+
+    public boolean canPlace() { return replaceClicked || getLevel().getBlockState(getClickedPos()).canBeReplaced(this); }
+}

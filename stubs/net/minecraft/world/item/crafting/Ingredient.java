@@ -1,0 +1,68 @@
+// Stand-in for Minecraft 1.21.1, not the real library.
+package net.minecraft.world.item.crafting;
+
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import java.util.*;
+import java.util.function.*;
+import java.util.stream.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+
+@SuppressWarnings("unchecked")
+public final class Ingredient implements Predicate<ItemStack> {
+    public static final Ingredient EMPTY = new Ingredient(List.of());
+    private final List<Object> values; // each an Item or a TagKey<Item>
+
+    private Ingredient(List<?> values) { this.values = List.copyOf(values); }
+    public static Ingredient of(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList()); }
+    public static Ingredient of(ItemStack... stacks) { return new Ingredient(Arrays.stream(stacks).map(ItemStack::getItem).toList()); }
+    public static Ingredient of(TagKey<Item> tag) { return new Ingredient(List.of(tag)); }
+
+    private static Stream<Item> items(Object v) {
+        return v instanceof TagKey<?> t ? BuiltInRegistries.ITEM.stream().filter(i -> BuiltInRegistries.ITEM.isIn((TagKey<Item>) t, i)) : Stream.of((Item) v);
+    }
+
+    public ItemStack[] getItems() { return values.stream().flatMap(Ingredient::items).map(ItemStack::new).toArray(ItemStack[]::new); }
+    public boolean isEmpty() { return values.isEmpty(); }
+    @Override public boolean equals(Object o) { return o instanceof Ingredient i && values.equals(i.values); }
+    @Override public int hashCode() { return values.hashCode(); }
+
+    @Override
+    public boolean test(ItemStack stack) {
+        if (stack == null || isEmpty()) return stack != null && stack.isEmpty();
+        return !stack.isEmpty() && values.stream().anyMatch(v -> v instanceof TagKey<?> t ? stack.is((TagKey<Item>) t) : stack.getItem() == v);
+    }
+
+    private static String id(Object v) { return v instanceof TagKey<?> t ? t.location().toString() : BuiltInRegistries.ITEM.getKey((Item) v).toString(); }
+    private static TagKey<Item> tag(String id) { return TagKey.create(Registries.ITEM, ResourceLocation.parse(id)); }
+
+    private static final Codec<Object> VALUE = Codec.of(j -> {
+        JsonObject o = j.getAsJsonObject();
+        return o.has("tag") ? DataResult.success(tag(o.get("tag").getAsString())) : BuiltInRegistries.ITEM.byNameCodec().parse(o.get("item")).map(i -> i);
+    }, v -> {
+        JsonObject o = new JsonObject();
+        o.addProperty(v instanceof TagKey ? "tag" : "item", id(v));
+        return o;
+    });
+
+    public static final Codec<Ingredient> CODEC = Codec.of(
+            j -> j.isJsonArray() ? VALUE.listOf().parse(j).map(Ingredient::new) : VALUE.parse(j).map(v -> new Ingredient(List.of(v))),
+            i -> (i.values.size() == 1 ? VALUE.encodeStart(i.values.get(0)) : VALUE.listOf().encodeStart(i.values)).getOrThrow());
+    public static final Codec<Ingredient> CODEC_NONEMPTY = CODEC.comapFlatMap(
+            i -> i.isEmpty() ? DataResult.error(() -> "Empty ingredient") : DataResult.success(i), i -> i);
+
+    public static final StreamCodec<RegistryFriendlyByteBuf, Ingredient> CONTENTS_STREAM_CODEC = StreamCodec.of((buf, i) -> {
+        buf.writeVarInt(i.values.size());
+        i.values.forEach(v -> buf.writeBoolean(v instanceof TagKey).writeUtf(id(v)));
+    }, buf -> {
+        List<Object> values = new ArrayList<>();
+        for (int k = buf.readVarInt(); k > 0; k--) values.add(buf.readBoolean() ? tag(buf.readUtf()) : BuiltInRegistries.ITEM.get(ResourceLocation.parse(buf.readUtf())));
+        return new Ingredient(values);
+    });
+}

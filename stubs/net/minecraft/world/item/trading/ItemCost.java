@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1, not the real library.
+package net.minecraft.world.item.trading;
+
+import net.minecraft.world.item.*;
+
+public record ItemCost(Item item, int count) {
+    public ItemStack itemStack() { return new ItemStack(item, count); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.21.1, not the real library.
+package net.minecraft.world.level;
+
+import net.minecraft.core.*;
+import net.minecraft.world.level.biome.*;
+
+public interface LevelReader extends BlockGetter {
+    boolean isClientSide();
+
+    Holder<Biome> getBiome(BlockPos pos);
+}

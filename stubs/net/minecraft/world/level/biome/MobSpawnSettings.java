@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1, not the real library.
+package net.minecraft.world.level.biome;
+
+import net.minecraft.world.entity.*;
+
+public class MobSpawnSettings {
+    public record SpawnerData(EntityType<?> type, int weight, int minCount, int maxCount) {}
+}

@@ -1,0 +1,52 @@
+// Stand-in for Minecraft 1.21.1, not the real library.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+
+public abstract class BlockBehaviour {
+    protected final Properties properties;
+
+    protected BlockBehaviour(Properties properties) { this.properties = properties; }
+
+    protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {}
+
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
+        return InteractionResult.PASS;
+    }
+
+    protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hitResult) {
+        return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
+    }
+
+    protected boolean isRandomlyTicking(BlockState state) { return properties.randomTicks; }
+    protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
+    protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return true; }
+
+    public static class Properties {
+        boolean randomTicks, replaceable;
+
+        public static Properties of() { return new Properties(); }
+
+        public static Properties ofFullCopy(BlockBehaviour block) {
+            Properties p = new Properties();
+            p.randomTicks = block.properties.randomTicks;
+            p.replaceable = block.properties.replaceable;
+            return p;
+        }
+
+        public Properties randomTicks() { randomTicks = true; return this; }
+        public Properties replaceable() { replaceable = true; return this; }
+        public Properties noCollission() { return this; }
+        public Properties noLootTable() { return this; }
+        public Properties noOcclusion() { return this; }
+        public Properties instabreak() { return this; }
+        public Properties strength(float strength) { return this; }
+    }
+}

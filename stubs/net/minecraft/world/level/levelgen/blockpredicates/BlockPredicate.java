@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1, not the real library.
+package net.minecraft.world.level.levelgen.blockpredicates;
+
+import java.util.*;
+import net.minecraft.world.level.block.*;
+
+public record BlockPredicate(List<Block> blocks) {
+    public static final BlockPredicate ONLY_IN_AIR_PREDICATE = new BlockPredicate(List.of(Blocks.AIR));
+    public String type() { return "minecraft:matching_blocks"; }
+}

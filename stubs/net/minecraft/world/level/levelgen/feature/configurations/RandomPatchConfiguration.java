@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1, not the real library.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import net.minecraft.core.*;
+import net.minecraft.world.level.levelgen.placement.*;
+
+public record RandomPatchConfiguration(int tries, int xzSpread, int ySpread, Holder<PlacedFeature> feature) {}

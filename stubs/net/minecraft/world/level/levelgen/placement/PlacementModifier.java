@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1, not the real library.
+package net.minecraft.world.level.levelgen.placement;
+
+public interface PlacementModifier {
+    String type();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1, not the real library.
+package net.minecraft.world.level.material;
+
+public abstract class FlowingFluid extends Fluid {
+    public abstract Fluid getSource();
+    public abstract Fluid getFlowing();
+    public abstract boolean isSource();
+}

@@ -1,0 +1,42 @@
+// Stand-in for NeoForge 21.1, not the real library.
+package net.neoforged.neoforge.common.data;
+
+import com.google.gson.*;
+import java.util.*;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.registries.datamaps.*;
+
+public abstract class DataMapProvider implements DataProvider {
+    private final PackOutput output;
+    private final CompletableFuture<HolderLookup.Provider> lookup;
+    private final Map<DataMapType<?, ?>, Builder<?, ?>> builders = new LinkedHashMap<>();
+
+    protected DataMapProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookup) {
+        this.output = output;
+        this.lookup = lookup;
+    }
+
+    protected abstract void gather(HolderLookup.Provider provider);
+
+    @SuppressWarnings("unchecked")
+    public <T, R> Builder<T, R> builder(DataMapType<R, T> type) { return (Builder<T, R>) builders.computeIfAbsent(type, t -> new Builder<>(type, new JsonObject())); }
+
+    public void run() {
+        gather(lookup.join());
+        builders.forEach((type, b) -> {
+            JsonObject json = new JsonObject();
+            json.add("values", b.values);
+            output.write("data/" + type.id().getNamespace() + "/data_maps/" + type.registryKey().location().getPath() + "/" + type.id().getPath(), json);
+        });
+    }
+
+    public record Builder<T, R>(DataMapType<R, T> type, JsonObject values) {
+        public Builder<T, R> add(ResourceLocation id, T value, boolean replace) {
+            values.add(id.toString(), type.codec().encodeStart(value).getOrThrow());
+            return this;
+        }
+    }
+}

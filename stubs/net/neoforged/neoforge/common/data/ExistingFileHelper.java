@@ -1,0 +1,5 @@
+// Stand-in for NeoForge 21.1, not the real library.
+package net.neoforged.neoforge.common.data;
+
+public class ExistingFileHelper {
+}

@@ -1,0 +1,34 @@
+// Stand-in for NeoForge 21.1, not the real library.
+package net.neoforged.neoforge.common.data;
+
+import com.google.gson.*;
+import net.minecraft.resources.*;
+
+public final class SoundDefinition {
+    private String subtitle;
+    private final JsonArray sounds = new JsonArray();
+
+    public SoundDefinition subtitle(String key) { subtitle = key; return this; }
+
+    public SoundDefinition with(Sound sound) { sounds.add(sound.json); return this; }
+
+    JsonObject toJson() {
+        JsonObject o = new JsonObject();
+        if (subtitle != null) o.addProperty("subtitle", subtitle);
+        o.add("sounds", sounds);
+        return o;
+    }
+
+    public enum SoundType { SOUND, EVENT }
+
+    public static final class Sound {
+        private final JsonObject json = new JsonObject();
+
+        Sound(ResourceLocation name, SoundType type) {
+            json.addProperty("name", name.toString());
+            if (type == SoundType.EVENT) json.addProperty("type", "event"); // names a sound event, not a file
+        }
+
+        public Sound weight(int weight) { json.addProperty("weight", weight); return this; }
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for NeoForge 21.1, not the real library.
+package net.neoforged.neoforge.fluids;
+
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.registries.*;
+
+public class FluidType {
+    public static final int BUCKET_VOLUME = 1000; // millibuckets in a bucket
+    private final int density, viscosity;
+
+    public FluidType(Properties properties) {
+        density = properties.density;
+        viscosity = properties.viscosity;
+    }
+
+    public int getDensity() { return density; }
+    public int getViscosity() { return viscosity; }
+
+    public String getDescriptionId() {
+        ResourceLocation id = NeoForgeRegistries.FLUID_TYPES.getKey(this);
+        return "fluid_type." + id.getNamespace() + "." + id.getPath();
+    }
+
+    public static final class Properties {
+        private int density = 1000, viscosity = 1000; // water's values
+
+        public static Properties create() { return new Properties(); }
+        public Properties density(int density) { this.density = density; return this; }
+        public Properties viscosity(int viscosity) { this.viscosity = viscosity; return this; }
+    }
+}

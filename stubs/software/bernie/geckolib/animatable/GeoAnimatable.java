@@ -1,0 +1,11 @@
+// Stand-in for GeckoLib 4, not the real library.
+package software.bernie.geckolib.animatable;
+
+import software.bernie.geckolib.animatable.instance.*;
+import software.bernie.geckolib.animation.*;
+
+public interface GeoAnimatable {
+    void registerControllers(AnimatableManager.ControllerRegistrar controllers);
+
+    AnimatableInstanceCache getAnimatableInstanceCache();
+}

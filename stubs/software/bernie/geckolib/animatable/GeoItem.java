@@ -1,0 +1,9 @@
+// Stand-in for GeckoLib 4, not the real library.
+package software.bernie.geckolib.animatable;
+
+import java.util.function.*;
+import software.bernie.geckolib.animatable.client.*;
+
+public interface GeoItem extends GeoAnimatable {
+    void createGeoRenderer(Consumer<GeoRenderProvider> consumer);
+}

@@ -1,0 +1,33 @@
+// Stand-in for GeckoLib 4, not the real library.
+package software.bernie.geckolib.animation;
+
+import software.bernie.geckolib.animatable.*;
+
+public class AnimationController<T extends GeoAnimatable> {
+    private final String name;
+    private final AnimationStateHandler<T> handler;
+    private RawAnimation current;
+
+    public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {
+        this.name = name;
+        this.handler = handler;
+    }
+
+    public String getName() { return name; }
+
+    public PlayState handle(AnimationState<T> state) {
+        state.withController(this);
+        PlayState result = handler.handle(state);
+        if (result == PlayState.STOP) current = null;
+        return result;
+    }
+
+    public void setAnimation(RawAnimation animation) { current = animation; }
+
+    public RawAnimation getCurrentRawAnimation() { return current; }
+
+    @FunctionalInterface
+    public interface AnimationStateHandler<A extends GeoAnimatable> {
+        PlayState handle(AnimationState<A> state);
+    }
+}

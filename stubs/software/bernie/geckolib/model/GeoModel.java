@@ -1,0 +1,44 @@
+// Stand-in for GeckoLib 4, not the real library.
+package software.bernie.geckolib.model;
+
+import com.google.gson.*;
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
+import net.minecraft.resources.*;
+import software.bernie.geckolib.animatable.*;
+import software.bernie.geckolib.animation.*;
+import software.bernie.geckolib.cache.object.*;
+
+public abstract class GeoModel<T extends GeoAnimatable> {
+    private final AnimationProcessor processor = new AnimationProcessor();
+    private final Map<ResourceLocation, Map<String, GeoBone>> baked = new HashMap<>();
+
+    public abstract ResourceLocation getModelResource(T animatable);
+
+    public abstract ResourceLocation getTextureResource(T animatable);
+
+    public abstract ResourceLocation getAnimationResource(T animatable);
+
+    public AnimationProcessor getAnimationProcessor() { return processor; }
+
+    public void setCustomAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
+        processor.setBones(baked.computeIfAbsent(getModelResource(animatable), GeoModel::readBones));
+    }
+
+    private static Map<String, GeoBone> readBones(ResourceLocation loc) {
+        Map<String, GeoBone> bones = new LinkedHashMap<>();
+        try (InputStream in = GeoModel.class.getClassLoader().getResourceAsStream("assets/" + loc.getNamespace() + "/" + loc.getPath())) {
+            if (in == null) return bones;
+            for (JsonElement geo : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("minecraft:geometry"))
+                if (geo.getAsJsonObject().has("bones"))
+                    for (JsonElement b : geo.getAsJsonObject().getAsJsonArray("bones")) {
+                        String name = b.getAsJsonObject().get("name").getAsString();
+                        bones.put(name, new GeoBone(name));
+                    }
+        } catch (Exception e) {
+            throw new IllegalStateException("Bad geo file " + loc, e);
+        }
+        return bones;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for GeckoLib 4, not the real library.
+package software.bernie.geckolib.renderer;
+
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.item.*;
+import software.bernie.geckolib.animatable.*;
+import software.bernie.geckolib.model.*;
+
+public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntityWithoutLevelRenderer {
+    protected final GeoModel<T> model;
+
+    public GeoItemRenderer(GeoModel<T> model) { this.model = model; }
+
+    public GeoModel<T> getGeoModel() { return model; }
+}
