@@ -11,12 +11,14 @@ import org.jetbrains.annotations.*;
 public class PathNavigation {
     protected final Mob mob;
     private Vec3 target;
+    private BlockPos targetPos;
     private double speedModifier;
 
     public PathNavigation(Mob mob, Level level) { this.mob = mob; }
 
     public boolean moveTo(double x, double y, double z, double speedModifier) {
         target = new Vec3(x, y, z);
+        targetPos = BlockPos.containing(x, y, z);
         this.speedModifier = speedModifier;
         return true;
     }
@@ -33,9 +35,7 @@ public class PathNavigation {
     }
 
     @Nullable
-    public BlockPos getTargetPos() {
-        return target == null ? null : BlockPos.containing(target.x, target.y, target.z);
-    }
+    public BlockPos getTargetPos() { return targetPos; }
 
     public void tick() {
         Vec3 step = Vec3.ZERO;
