@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper, not the real library.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
 import com.google.gson.*;
@@ -22,9 +22,7 @@ public interface Codec<T> {
             public DataResult<JsonElement> encodeStart(T value) {
                 try {
                     return DataResult.success(encode.apply(value));
-                } catch (RuntimeException e) {
-                    return DataResult.error(() -> "Cannot encode " + value + ": " + e);
-                }
+                } catch (RuntimeException e) { return DataResult.error(() -> "Cannot encode " + value + ": " + e); }
             }
         };
     }
@@ -61,15 +59,15 @@ public interface Codec<T> {
 
     default Codec<List<T>> listOf() {
         return of(j -> {
-            List<T> list = new ArrayList<>();
+            var list = new ArrayList<T>();
             for (JsonElement e : j.getAsJsonArray()) {
-                DataResult<T> r = parse(e);
+                var r = parse(e);
                 if (r.isError()) return DataResult.error(r.error()::get);
                 list.add(r.getOrThrow());
             }
             return DataResult.success(list);
         }, list -> {
-            JsonArray a = new JsonArray();
+            var a = new JsonArray();
             list.forEach(v -> a.add(encodeStart(v).getOrThrow()));
             return a;
         });

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper, not the real library.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
 import com.google.gson.*;
@@ -7,7 +7,6 @@ import java.util.function.*;
 
 public abstract class MapCodec<A> {
     public abstract DataResult<A> decode(JsonObject json);
-
     public abstract JsonObject encode(A value, JsonObject into);
 
     public Codec<A> codec() {

@@ -1,4 +1,4 @@
-// Stand-in for Create 6, not the real library.
+// Stand-in for Create.
 package com.simibubi.create;
 
 import com.google.common.base.*;

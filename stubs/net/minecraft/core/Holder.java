@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import java.util.*;
@@ -8,29 +8,23 @@ import net.minecraft.tags.*;
 
 public interface Holder<T> {
     T value();
-
     Optional<ResourceKey<T>> unwrapKey();
-
     default boolean is(TagKey<T> tag) { return BuiltInRegistries.byKey(tag.registry()).isIn(tag, value()); }
-
     static <T> Holder<T> direct(T value) { return new Direct<>(value); }
 
     record Direct<T>(T value) implements Holder<T> {
-        @Override public Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
+        public Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
     }
 
     class Reference<T> implements Holder<T> {
-        private final ResourceKey<T> key;
-        private final T value;
+        private ResourceKey<T> key;
+        private T value;
 
-        public Reference(ResourceKey<T> key, T value) {
-            this.key = key;
-            this.value = value;
-        }
+        public Reference(ResourceKey<T> key, T value) { this.key = key; this.value = value; }
 
         public ResourceKey<T> key() { return key; }
-        @Override public T value() { return value; }
-        @Override public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
-        @Override public String toString() { return "Reference{" + key + "}"; }
+        public T value() { return value; }
+        public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
+        public String toString() { return "Reference{" + key + "}"; }
     }
 }

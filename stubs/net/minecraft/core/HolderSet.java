@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import java.util.*;
@@ -8,6 +8,6 @@ public interface HolderSet<T> extends Iterable<Holder<T>> {
     static <T> HolderSet<T> direct(Holder<T>... holders) { return new Direct<>(List.of(holders)); }
 
     record Direct<T>(List<Holder<T>> contents) implements HolderSet<T> {
-        @Override public Iterator<Holder<T>> iterator() { return contents.iterator(); }
+        public Iterator<Holder<T>> iterator() { return contents.iterator(); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import java.util.*;
@@ -7,7 +7,7 @@ public class NonNullList<E> extends ArrayList<E> {
     public static <E> NonNullList<E> create() { return new NonNullList<>(); }
 
     public static <E> NonNullList<E> withSize(int size, E fill) {
-        NonNullList<E> list = new NonNullList<>();
+        var list = new NonNullList<E>();
         list.addAll(Collections.nCopies(size, fill));
         return list;
     }

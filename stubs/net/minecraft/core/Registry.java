@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import com.google.gson.*;
+import com.mojang.serialization.*;
 import java.io.*;
-import java.net.*;
 import java.nio.charset.*;
 import java.util.*;
 import java.util.stream.*;
@@ -11,17 +11,14 @@ import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 
 public class Registry<T> implements Iterable<T> {
-    private final ResourceKey<? extends Registry<T>> key;
-    private final Map<ResourceLocation, Holder.Reference<T>> byId = new LinkedHashMap<>();
-    private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
-    private final Map<ResourceLocation, Set<ResourceLocation>> tags = new HashMap<>();
+    private ResourceKey<? extends Registry<T>> key;
+    private Map<ResourceLocation, Holder.Reference<T>> byId = new LinkedHashMap<>();
+    private Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
+    private Map<ResourceLocation, Set<ResourceLocation>> tags = new HashMap<>();
 
     public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
 
-    public static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) {
-        registry.register(id, value);
-        return value;
-    }
+    public static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) { registry.register(id, value); return value; }
 
     public static <V, T extends V> T register(Registry<V> registry, String id, T value) {
         return register(registry, ResourceLocation.parse(id), value);
@@ -31,30 +28,22 @@ public class Registry<T> implements Iterable<T> {
 
     public Holder.Reference<T> register(ResourceLocation id, T value) {
         if (byId.containsKey(id) || byValue.containsKey(value)) throw new IllegalStateException("Duplicate " + id + " in " + key.location());
-        Holder.Reference<T> ref = new Holder.Reference<>(ResourceKey.create(key, id), value);
+        var ref = new Holder.Reference<>(ResourceKey.create(key, id), value);
         byId.put(id, ref);
         byValue.put(value, ref);
         return ref;
     }
 
-    public T get(ResourceLocation id) {
-        Holder.Reference<T> ref = byId.get(id);
-        return ref == null ? null : ref.value();
-    }
-
-    public ResourceLocation getKey(T value) {
-        Holder.Reference<T> ref = byValue.get(value);
-        return ref == null ? null : ref.key().location();
-    }
-
+    public T get(ResourceLocation id) { return byId.containsKey(id) ? byId.get(id).value() : null; }
+    public ResourceLocation getKey(T value) { return byValue.containsKey(value) ? byValue.get(value).key().location() : null; }
     public Optional<Holder.Reference<T>> getHolder(ResourceKey<T> key) { return Optional.ofNullable(byId.get(key.location())); }
     public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
     public Set<ResourceLocation> keySet() { return Collections.unmodifiableSet(byId.keySet()); }
     public Stream<T> stream() { return byId.values().stream().map(Holder.Reference::value); }
-    @Override public Iterator<T> iterator() { return stream().iterator(); }
-    public com.mojang.serialization.Codec<T> byNameCodec() { // the id "ns:path" of an entry (B1)
-        return com.mojang.serialization.Codec.STRING.<T>comapFlatMap(s -> containsKey(ResourceLocation.parse(s)) ? com.mojang.serialization.DataResult.success(get(ResourceLocation.parse(s)))
-                : com.mojang.serialization.DataResult.error(() -> "Unknown " + s), v -> getKey(v).toString());
+    public Iterator<T> iterator() { return stream().iterator(); }
+    public Codec<T> byNameCodec() { // the id "ns:path" of an entry (B1)
+        return Codec.STRING.comapFlatMap(s -> containsKey(ResourceLocation.parse(s)) ? DataResult.success(get(ResourceLocation.parse(s)))
+                : DataResult.error(() -> "Unknown " + s), v -> getKey(v).toString());
     }
 
     public boolean isIn(TagKey<T> tag, T value) {
@@ -63,13 +52,13 @@ public class Registry<T> implements Iterable<T> {
     }
 
     private Set<ResourceLocation> tag(ResourceLocation loc) {
-        Set<ResourceLocation> set = tags.get(loc);
+        var set = tags.get(loc);
         if (set != null) return set;
         tags.put(loc, set = new HashSet<>()); // put first so a cyclic reference ends
         String file = "data/" + loc.getNamespace() + "/tags/" + key.location().getPath() + "/" + loc.getPath() + ".json";
         try {
-            for (URL url : Collections.list(Registry.class.getClassLoader().getResources(file))) {
-                try (Reader r = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+            for (var url : Collections.list(Registry.class.getClassLoader().getResources(file))) {
+                try (var r = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
                     JsonObject o = JsonParser.parseReader(r).getAsJsonObject();
                     if (o.has("replace") && o.get("replace").getAsBoolean()) set.clear();
                     for (JsonElement e : o.getAsJsonArray("values")) {
@@ -79,9 +68,7 @@ public class Registry<T> implements Iterable<T> {
                     }
                 }
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        } catch (IOException e) { throw new UncheckedIOException(e); }
         return set;
     }
 }

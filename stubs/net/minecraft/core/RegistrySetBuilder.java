@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import java.util.*;
@@ -8,7 +8,7 @@ import net.minecraft.data.worldgen.*;
 import net.minecraft.resources.*;
 
 public class RegistrySetBuilder {
-    private final List<Consumer<Map<ResourceKey<?>, Object>>> bootstraps = new ArrayList<>();
+    private List<Consumer<Map<ResourceKey<?>, Object>>> bootstraps = new ArrayList<>();
 
     public <T> RegistrySetBuilder add(ResourceKey<? extends Registry<T>> key, RegistryBootstrap<T> bootstrap) {
         bootstraps.add(built -> bootstrap.run(new Context<>(built)));
@@ -16,7 +16,7 @@ public class RegistrySetBuilder {
     }
 
     public Map<ResourceKey<?>, Object> build() {
-        Map<ResourceKey<?>, Object> built = new LinkedHashMap<>();
+        var built = new LinkedHashMap<ResourceKey<?>, Object>();
         bootstraps.forEach(b -> b.accept(built));
         return built;
     }
@@ -30,8 +30,6 @@ public class RegistrySetBuilder {
             if (built.putIfAbsent(key, value) != null) throw new IllegalStateException("Duplicate " + key);
             return new Holder.Reference<>(key, value);
         }
-
-        @SuppressWarnings("unchecked")
         public <S> HolderGetter<S> lookup(ResourceKey<? extends Registry<? extends S>> registry) {
             return key -> built.containsKey(key) ? Optional.of(new Holder.Reference<>(key, (S) built.get(key))) : BuiltInRegistries.<S>byKey(registry).getHolder(key);
         }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.data;
 
 import java.io.*;
@@ -6,11 +6,10 @@ import java.nio.file.*;
 import java.util.*;
 
 public class DataGenerator {
-    private final PackOutput output;
-    private final List<DataProvider> providers = new ArrayList<>();
+    private PackOutput output;
+    private List<DataProvider> providers = new ArrayList<>();
 
     public DataGenerator(Path root) { output = new PackOutput(root); }
-
     public PackOutput getPackOutput() { return output; }
 
     public <T extends DataProvider> T addProvider(boolean run, T provider) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.data;
 
 import com.google.gson.*;
@@ -7,10 +7,9 @@ import java.nio.file.*;
 
 public class PackOutput {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
-    private final Path root;
+    private Path root;
 
     public PackOutput(Path root) { this.root = root; }
-
     public Path getOutputFolder() { return root; }
 
     public void write(String path, JsonElement json) {
@@ -18,8 +17,6 @@ public class PackOutput {
         try {
             Files.createDirectories(p.getParent());
             Files.writeString(p, GSON.toJson(json) + "\n");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }

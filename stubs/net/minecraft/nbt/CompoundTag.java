@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 import java.util.*;
 
 public class CompoundTag implements Tag {
-    private final Map<String, Object> values = new LinkedHashMap<>();
+    private Map<String, Object> values = new LinkedHashMap<>();
 
     public void put(String key, Tag tag) { values.put(key, tag); }
     public void putInt(String key, int v) { values.put(key, v); }
@@ -12,7 +12,6 @@ public class CompoundTag implements Tag {
     public void putBoolean(String key, boolean v) { values.put(key, v); }
     public void putString(String key, String v) { values.put(key, v); }
     public void putUUID(String key, UUID v) { values.put(key, v); }
-
     public Tag get(String key) { return values.get(key) instanceof Tag t ? t : null; }
     public int getInt(String key) { return values.get(key) instanceof Number n ? n.intValue() : 0; }
     public double getDouble(String key) { return values.get(key) instanceof Number n ? n.doubleValue() : 0; }
@@ -22,7 +21,6 @@ public class CompoundTag implements Tag {
     public boolean hasUUID(String key) { return values.get(key) instanceof UUID; }
     public CompoundTag getCompound(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
     public ListTag getList(String key, int elementType) { return values.get(key) instanceof ListTag l ? l : new ListTag(); }
-
     public boolean contains(String key) { return values.containsKey(key); }
-    @Override public String toString() { return values.toString(); }
+    public String toString() { return values.toString(); }
 }

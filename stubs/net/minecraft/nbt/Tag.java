@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
-public interface Tag {
-    int TAG_COMPOUND = 10;
-}
+public interface Tag { int TAG_COMPOUND = 10; }

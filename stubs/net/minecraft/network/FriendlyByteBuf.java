@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
 import java.nio.charset.*;
@@ -15,10 +15,7 @@ public class FriendlyByteBuf {
         return this;
     }
 
-    public byte readByte() {
-        if (reader >= writer) throw new IndexOutOfBoundsException("read past end");
-        return bytes[reader++];
-    }
+    public byte readByte() { if (reader >= writer) throw new IndexOutOfBoundsException("read past end"); return bytes[reader++]; }
 
     public FriendlyByteBuf writeInt(int v) { return writeByte(v >> 24).writeByte(v >> 16).writeByte(v >> 8).writeByte(v); }
     public int readInt() { return readByte() << 24 | (readByte() & 255) << 16 | (readByte() & 255) << 8 | readByte() & 255; }
@@ -53,7 +50,4 @@ public class FriendlyByteBuf {
         return new String(b, StandardCharsets.UTF_8);
     }
 
-    public FriendlyByteBuf writeBlockPos(BlockPos pos) { return writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ()); }
-    public BlockPos readBlockPos() { return new BlockPos(readInt(), readInt(), readInt()); }
-    public int readableBytes() { return writer - reader; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D, not the real library.
+// Stand-in for Blaze3D.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {}

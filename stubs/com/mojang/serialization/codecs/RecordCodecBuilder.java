@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper, not the real library.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization.codecs;
 
 import com.google.gson.*;

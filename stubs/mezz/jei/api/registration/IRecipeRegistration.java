@@ -1,4 +1,4 @@
-// Stand-in for JEI 19, not the real library.
+// Stand-in for JEI.
 package mezz.jei.api.registration;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for JEI 19, not the real library.
+// Stand-in for JEI.
 package mezz.jei.library.load;
 
 import java.util.*;
@@ -20,13 +20,8 @@ public class PluginLoader implements IRecipeCategoryRegistration, IRecipeRegistr
     public record ClickArea(Class<?> screen, int x, int y, int width, int height, List<RecipeType<?>> types) {}
 
     public record Drawable(ResourceLocation texture, int u, int v, int width, int height, ItemStack stack) implements IDrawable {
-        @Override public int getWidth() { return width; }
-        @Override public int getHeight() { return height; }
-    }
-
-    public record SlotLayout(RecipeIngredientRole role, int x, int y, List<Object> ingredients) implements IRecipeSlotBuilder {
-        @Override public IRecipeSlotBuilder addIngredients(Ingredient ingredient) { ingredients.add(ingredient); return this; }
-        @Override public IRecipeSlotBuilder addItemStack(ItemStack stack) { ingredients.add(stack); return this; }
+        public int getWidth() { return width; }
+        public int getHeight() { return height; }
     }
 
     public final List<IRecipeCategory<?>> categories = new ArrayList<>();
@@ -43,34 +38,24 @@ public class PluginLoader implements IRecipeCategoryRegistration, IRecipeRegistr
         return loader;
     }
 
-    public static <T> List<SlotLayout> layout(IRecipeCategory<T> category, T recipe) {
-        List<SlotLayout> slots = new ArrayList<>();
-        IRecipeLayoutBuilder builder = (role, x, y) -> { slots.add(new SlotLayout(role, x, y, new ArrayList<>())); return slots.get(slots.size() - 1); };
-        category.setRecipe(builder, recipe, null);
-        return slots;
-    }
+    public void addRecipeCategories(IRecipeCategory<?>... added) { categories.addAll(List.of(added)); }
+    public IJeiHelpers getJeiHelpers() { return this; }
+    public IGuiHelper getGuiHelper() { return this; }
 
-    @Override public void addRecipeCategories(IRecipeCategory<?>... added) { categories.addAll(List.of(added)); }
-    @Override public IJeiHelpers getJeiHelpers() { return this; }
-    @Override public IGuiHelper getGuiHelper() { return this; }
-
-    @Override
     public <T> void addRecipes(RecipeType<T> recipeType, List<T> added) {
         if (categories.stream().noneMatch(c -> c.getRecipeType() == recipeType))
             throw new IllegalStateException("No recipe category for " + recipeType.getUid());
         recipes.computeIfAbsent(recipeType, t -> new ArrayList<>()).addAll(added);
     }
 
-    @Override
     public <T extends AbstractContainerScreen<?>> void addRecipeClickArea(Class<? extends T> screen, int x, int y, int w, int h, RecipeType<?>... types) {
         clickAreas.add(new ClickArea(screen, x, y, w, h, List.of(types)));
     }
 
-    @Override
     public void addRecipeCatalyst(ItemStack catalyst, RecipeType<?>... types) {
         for (RecipeType<?> type : types) catalysts.computeIfAbsent(type, t -> new ArrayList<>()).add(catalyst);
     }
 
-    @Override public IDrawable createDrawable(ResourceLocation texture, int u, int v, int w, int h) { return new Drawable(texture, u, v, w, h, null); }
-    @Override public IDrawable createDrawableItemStack(ItemStack stack) { return new Drawable(null, 0, 0, 16, 16, stack); }
+    public IDrawable createDrawable(ResourceLocation texture, int u, int v, int w, int h) { return new Drawable(texture, u, v, w, h, null); }
+    public IDrawable createDrawableItemStack(ItemStack stack) { return new Drawable(null, 0, 0, 16, 16, stack); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui;
 
 import java.util.*;
@@ -9,7 +9,5 @@ public class GuiGraphics {
 
     public final List<Blit> blits = new ArrayList<>();
 
-    public void blit(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
-        blits.add(new Blit(texture, x, y, u, v, width, height));
-    }
+    public void blit(ResourceLocation texture, int x, int y, int u, int v, int width, int height) { blits.add(new Blit(texture, x, y, u, v, width, height)); }
 }

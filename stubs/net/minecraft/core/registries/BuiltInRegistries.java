@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.*;
@@ -16,7 +16,7 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.material.*;
 
 public final class BuiltInRegistries {
-    public static final Registry<Registry<?>> REGISTRY = new Registry<>(ResourceKey.createRegistryKey(net.minecraft.resources.ResourceLocation.withDefaultNamespace("root")));
+    public static final Registry<Registry<?>> REGISTRY = new Registry<>(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("root")));
     public static final Registry<SoundEvent> SOUND_EVENT = byKey(Registries.SOUND_EVENT);
     public static final Registry<Fluid> FLUID = byKey(Registries.FLUID);
     public static final Registry<Block> BLOCK = byKey(Registries.BLOCK);
@@ -30,8 +30,6 @@ public final class BuiltInRegistries {
     public static final Registry<MobEffect> MOB_EFFECT = byKey(Registries.MOB_EFFECT);
     public static final Registry<Attribute> ATTRIBUTE = byKey(Registries.ATTRIBUTE);
     public static final Registry<VillagerProfession> VILLAGER_PROFESSION = byKey(Registries.VILLAGER_PROFESSION);
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T> Registry<T> byKey(ResourceKey<? extends Registry<? extends T>> key) {
         Registry<?> r = REGISTRY.get(key.location());
         if (r == null) REGISTRY.register(key.location(), r = new Registry<>((ResourceKey) key));

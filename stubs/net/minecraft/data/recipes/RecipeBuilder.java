@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.data.recipes;
 
 import com.google.gson.*;
@@ -8,7 +8,7 @@ import net.minecraft.world.level.*;
 
 public abstract class RecipeBuilder<B extends RecipeBuilder<B>> {
     protected final JsonObject json = new JsonObject();
-    private final JsonObject result = new JsonObject();
+    private JsonObject result = new JsonObject();
 
     RecipeBuilder(String type, String category, ItemLike result, int count) {
         json.addProperty("type", type);
@@ -16,23 +16,9 @@ public abstract class RecipeBuilder<B extends RecipeBuilder<B>> {
         this.result.addProperty("id", id(result));
         this.result.addProperty("count", count);
     }
-
-    @SuppressWarnings("unchecked")
     public B unlockedBy(String name, String criterion) { return (B) this; }
-
     protected abstract void finish();
-
-    public void save(RecipeOutput output, String id) {
-        finish();
-        json.add("result", result);
-        output.accept(ResourceLocation.parse(id), json);
-    }
-
+    public void save(RecipeOutput output, String id) { finish(); json.add("result", result); output.accept(ResourceLocation.parse(id), json); }
     static String id(ItemLike item) { return BuiltInRegistries.ITEM.getKey(item.asItem()).toString(); }
-
-    static JsonObject ingredient(String key, String id) {
-        JsonObject o = new JsonObject();
-        o.addProperty(key, id);
-        return o;
-    }
+    static JsonObject ingredient(String key, String id) { JsonObject o = new JsonObject(); o.addProperty(key, id); return o; }
 }

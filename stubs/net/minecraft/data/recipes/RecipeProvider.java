@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.data.recipes;
 
 import java.util.concurrent.*;
@@ -9,15 +9,11 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public abstract class RecipeProvider implements DataProvider {
-    private final PackOutput output;
+    private PackOutput output;
 
     public RecipeProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) { this.output = output; }
-
     protected abstract void buildRecipes(RecipeOutput recipeOutput);
-
     public void run() { buildRecipes((id, json) -> output.write("data/" + id.getNamespace() + "/recipe/" + id.getPath(), json)); }
-
     protected static String has(ItemLike item) { return RecipeBuilder.id(item); }
-
     protected static String has(TagKey<Item> tag) { return "#" + tag.location(); }
 }

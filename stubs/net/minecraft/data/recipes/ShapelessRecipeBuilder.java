@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.data.recipes;
 
 import com.google.gson.*;
@@ -7,15 +7,11 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class ShapelessRecipeBuilder extends RecipeBuilder<ShapelessRecipeBuilder> {
-    private final JsonArray ingredients = new JsonArray();
+    private JsonArray ingredients = new JsonArray();
 
     private ShapelessRecipeBuilder(ItemLike result, int count) { super("minecraft:crafting_shapeless", "misc", result, count); }
-
     public static ShapelessRecipeBuilder shapeless(RecipeCategory category, ItemLike result, int count) { return new ShapelessRecipeBuilder(result, count); }
-
     public ShapelessRecipeBuilder requires(ItemLike item) { ingredients.add(ingredient("item", id(item))); return this; }
-
     public ShapelessRecipeBuilder requires(TagKey<Item> tag) { ingredients.add(ingredient("tag", tag.location().toString())); return this; }
-
     protected void finish() { json.add("ingredients", ingredients); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.data.recipes;
 
 import com.google.gson.*;
@@ -6,12 +6,12 @@ import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;
 
 public class SimpleCookingRecipeBuilder extends RecipeBuilder<SimpleCookingRecipeBuilder> {
-    private final JsonObject rest = new JsonObject();
+    private JsonObject rest = new JsonObject();
 
     private SimpleCookingRecipeBuilder(String category, ItemLike result) { super("minecraft:smelting", category, result, 1); }
 
     public static SimpleCookingRecipeBuilder smelting(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int cookingTime) {
-        SimpleCookingRecipeBuilder b = new SimpleCookingRecipeBuilder(category == RecipeCategory.FOOD ? "food" : "misc", result);
+        var b = new SimpleCookingRecipeBuilder(category == RecipeCategory.FOOD ? "food" : "misc", result);
         b.rest.add("ingredient", Ingredient.CODEC.encodeStart(ingredient).getOrThrow());
         b.rest.addProperty("experience", experience);
         b.rest.addProperty("cookingtime", cookingTime);

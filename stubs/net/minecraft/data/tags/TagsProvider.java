@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.data.tags;
 
 import com.google.gson.*;
@@ -10,10 +10,10 @@ import net.minecraft.data.*;
 import net.minecraft.tags.*;
 
 public abstract class TagsProvider<T> implements DataProvider {
-    private final PackOutput output;
-    private final Registry<T> registry;
-    private final CompletableFuture<HolderLookup.Provider> lookup;
-    private final Map<TagKey<T>, JsonArray> tags = new LinkedHashMap<>();
+    private PackOutput output;
+    private Registry<T> registry;
+    private CompletableFuture<HolderLookup.Provider> lookup;
+    private Map<TagKey<T>, JsonArray> tags = new LinkedHashMap<>();
 
     protected TagsProvider(PackOutput output, Registry<T> registry, CompletableFuture<HolderLookup.Provider> lookup) {
         this.output = output;
@@ -22,9 +22,7 @@ public abstract class TagsProvider<T> implements DataProvider {
     }
 
     protected abstract void addTags(HolderLookup.Provider provider);
-
     protected TagAppender<T> tag(TagKey<T> tag) { return new TagAppender<>(registry, tags.computeIfAbsent(tag, k -> new JsonArray())); }
-
     public CompletableFuture<TagLookup<T>> contentsGetter() { return CompletableFuture.completedFuture(tags::get); }
 
     public void run() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
 import com.google.gson.*;
@@ -7,12 +7,9 @@ import java.util.*;
 
 public final class Component {
     private static final Map<String, JsonObject> LANG = new HashMap<>();
-    private final String text, key;
+    private String text, key;
 
-    private Component(String text, String key) {
-        this.text = text;
-        this.key = key;
-    }
+    private Component(String text, String key) { this.text = text; this.key = key; }
 
     public static Component literal(String text) { return new Component(text, null); }
     public static Component translatable(String key) { return new Component(null, key); }
@@ -23,14 +20,12 @@ public final class Component {
         if (key == null) return text;
         String[] parts = key.split("\\.");
         JsonObject lang = LANG.computeIfAbsent(parts.length > 1 ? parts[1] : "minecraft", ns -> {
-            try (InputStream in = Component.class.getClassLoader().getResourceAsStream("assets/" + ns + "/lang/en_us.json")) {
+            try (var in = Component.class.getClassLoader().getResourceAsStream("assets/" + ns + "/lang/en_us.json")) {
                 return in == null ? new JsonObject() : JsonParser.parseReader(new InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
-            } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
+            } catch (IOException e) { throw new UncheckedIOException(e); }
         });
         return lang.has(key) ? lang.get(key).getAsString() : key;
     }
 
-    @Override public String toString() { return key == null ? "literal{" + text + "}" : "translation{" + key + "}"; }
+    public String toString() { return key == null ? "literal{" + text + "}" : "translation{" + key + "}"; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -10,9 +10,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     public final List<ParticleOptions> particles = new ArrayList<>(); // one entry per sendParticles call
 
     public ServerLevel() { super(false); }
-
-    @Override public ServerLevel getLevel() { return this; }
-
+    public ServerLevel getLevel() { return this; }
     public Iterable<Entity> getAllEntities() { return List.copyOf(entities); }
 
     public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
-public record DamageSource(String type) {
-}
+public record DamageSource(String type) {}

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.*;
 
 public class MobEffectInstance {
-    private final Holder<MobEffect> effect;
-    private final int duration, amplifier;
+    private Holder<MobEffect> effect;
+    private int duration, amplifier;
 
     public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) {
         this.effect = effect;
@@ -15,5 +15,4 @@ public class MobEffectInstance {
 
     public Holder<MobEffect> getEffect() { return effect; }
     public int getDuration() { return duration; }
-    public int getAmplifier() { return amplifier; }
 }

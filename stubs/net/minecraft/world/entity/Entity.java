@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -16,8 +16,8 @@ import net.minecraft.world.level.portal.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Entity {
-    private final EntityType<?> type;
-    private final Level level;
+    private EntityType<?> type;
+    private Level level;
     private UUID uuid = UUID.randomUUID();
     private double x, y, z;
     private float yRot, xRot;
@@ -31,9 +31,9 @@ public abstract class Entity {
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
-        SynchedEntityData.Builder builder = new SynchedEntityData.Builder();
+        var builder = new SynchedEntityData.Builder();
         defineSynchedData(builder);
-        this.entityData = builder.build();
+        entityData = builder.build();
     }
 
     protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
@@ -44,7 +44,6 @@ public abstract class Entity {
     public UUID getUUID() { return uuid; }
     public Level level() { return level; }
     public SynchedEntityData getEntityData() { return entityData; }
-
     public double getX() { return x; }
     public double getY() { return y; }
     public double getZ() { return z; }
@@ -54,7 +53,6 @@ public abstract class Entity {
     public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
     public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public void moveTo(double x, double y, double z, float yRot, float xRot) { setPos(x, y, z); this.yRot = yRot; this.xRot = xRot; }
-    public void teleportTo(double x, double y, double z) { setPos(x, y, z); }
     public double distanceToSqr(Entity e) { return position().distanceToSqr(e.position()); }
 
     public AABB getBoundingBox() {
@@ -77,8 +75,7 @@ public abstract class Entity {
         double ny = y + d.y;
         onGround = false;
         for (int by = (int) Math.floor(y) - 1; by >= (int) Math.ceil(ny) - 1 && !onGround; by--) {
-            BlockPos pos = new BlockPos((int) Math.floor(x + d.x), by, (int) Math.floor(z + d.z));
-            if (!level.getBlockState(pos).isAir()) {
+            if (!level.getBlockState(new BlockPos((int) Math.floor(x + d.x), by, (int) Math.floor(z + d.z))).isAir()) {
                 onGround = true;
                 ny = by + 1;
                 deltaMovement = new Vec3(deltaMovement.x, 0, deltaMovement.z);
@@ -87,33 +84,27 @@ public abstract class Entity {
         setPos(x + d.x, ny, z + d.z);
     }
 
-    public void tick() { }
-
+    public void tick() {}
     public boolean isRemoved() { return removed; }
     public void discard() { removed = true; }
     public boolean isAlive() { return !removed; }
-
     public Component getCustomName() { return customName; }
     public void setCustomName(Component name) { customName = name; }
     public boolean isCustomNameVisible() { return customNameVisible; }
     public void setCustomNameVisible(boolean visible) { customNameVisible = visible; }
-
     public boolean isInvulnerableTo(DamageSource source) { return false; }
     public boolean hurt(DamageSource source, float amount) { return !isInvulnerableTo(source); }
     public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
     public void handleEntityEvent(byte event) { lastEntityEvent = event; }
+    public void playSound(SoundEvent sound, float volume, float pitch) { level.playSound(null, x, y, z, sound, SoundSource.NEUTRAL, volume, pitch); }
 
-    public void playSound(SoundEvent sound, float volume, float pitch) {
-        level.playSound(null, x, y, z, sound, SoundSource.NEUTRAL, volume, pitch);
-    }
-
-    public Entity changeDimension(DimensionTransition transition) {
-        Entity copy = type.create(transition.newLevel());
+    public Entity changeDimension(DimensionTransition t) {
+        Entity copy = type.create(t.newLevel());
         copy.load(saveWithoutId(new CompoundTag()));
-        copy.moveTo(transition.pos().x, transition.pos().y, transition.pos().z, transition.yRot(), transition.xRot());
-        copy.setDeltaMovement(transition.speed());
+        copy.moveTo(t.pos().x, t.pos().y, t.pos().z, t.yRot(), t.xRot());
+        copy.setDeltaMovement(t.speed());
         discard();
-        transition.newLevel().addFreshEntity(copy);
+        t.newLevel().addFreshEntity(copy);
         return copy;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;
@@ -10,7 +10,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public abstract class LivingEntity extends Entity {
-    private final AttributeSupplier attributes;
+    private AttributeSupplier attributes;
     private float health;
     protected boolean jumping;
     public float yHeadRot;
@@ -22,7 +22,7 @@ public abstract class LivingEntity extends Entity {
         health = getMaxHealth();
     }
 
-    @Override protected void defineSynchedData(SynchedEntityData.Builder builder) { }
+    protected void defineSynchedData(SynchedEntityData.Builder builder) {}
 
     public double getAttributeValue(Holder<Attribute> attribute) {
         return attributes != null && attributes.hasAttribute(attribute) ? attributes.getValue(attribute) : attribute.value().getDefaultValue();
@@ -32,7 +32,6 @@ public abstract class LivingEntity extends Entity {
     public float getHealth() { return health; }
     public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
 
-    @Override
     public boolean hurt(DamageSource source, float amount) {
         if (isInvulnerableTo(source) || level().isClientSide || amount <= 0) return false;
         setHealth(health - amount);
@@ -40,25 +39,21 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    @Override public boolean isPushable() { return isAlive(); }
+    public boolean isPushable() { return isAlive(); }
 
     protected void doPush(Entity entity) {
         Vec3 away = entity.position().subtract(position()).multiply(1, 0, 1).normalize().scale(0.05);
         entity.push(away.x, 0, away.z);
     }
 
-    @Override
-    public void tick() {
-        super.tick();
-        aiStep();
-    }
+    public void tick() { aiStep(); }
 
     public void aiStep() {
         if (!level().isClientSide) serverAiStep();
         travel(new Vec3(xxa, 0, zza));
     }
 
-    protected void serverAiStep() { }
+    protected void serverAiStep() {}
 
     public void travel(Vec3 walk) {
         Vec3 d = getDeltaMovement();
@@ -67,11 +62,6 @@ public abstract class LivingEntity extends Entity {
         setDeltaMovement(d.x * 0.6, (isNoGravity() ? d.y : d.y - 0.08) * 0.98, d.z * 0.6);
     }
 
-    @Override
     protected void addAdditionalSaveData(CompoundTag tag) { tag.putDouble("Health", health); }
-
-    @Override
-    protected void readAdditionalSaveData(CompoundTag tag) {
-        if (tag.contains("Health")) health = (float) tag.getDouble("Health");
-    }
+    protected void readAdditionalSaveData(CompoundTag tag) { if (tag.contains("Health")) health = (float) tag.getDouble("Health"); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.*;
@@ -10,13 +10,12 @@ import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.entity.ai.navigation.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
-import org.jetbrains.annotations.*;
 
 public abstract class Mob extends LivingEntity {
     public final GoalSelector goalSelector = new GoalSelector();
     public final GoalSelector targetSelector = new GoalSelector();
     protected PathNavigation navigation;
-    private final LookControl lookControl;
+    private LookControl lookControl = new LookControl(this);
     private boolean persistenceRequired;
     private Entity leashHolder;
     private int ambientSoundTime;
@@ -24,11 +23,10 @@ public abstract class Mob extends LivingEntity {
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
         navigation = new PathNavigation(this, level);
-        lookControl = new LookControl(this);
         if (!level.isClientSide) registerGoals();
     }
 
-    protected void registerGoals() { }
+    protected void registerGoals() {}
 
     public static AttributeSupplier.Builder createMobAttributes() {
         return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED);
@@ -38,7 +36,6 @@ public abstract class Mob extends LivingEntity {
     public LookControl getLookControl() { return lookControl; }
     public int getMaxHeadXRot() { return 40; }
 
-    @Override
     protected void serverAiStep() {
         goalSelector.tick();
         targetSelector.tick();
@@ -50,7 +47,6 @@ public abstract class Mob extends LivingEntity {
         }
     }
 
-    @Nullable
     protected SoundEvent getAmbientSound() { return null; }
 
     public void playAmbientSound() {
@@ -58,30 +54,22 @@ public abstract class Mob extends LivingEntity {
         if (sound != null) playSound(sound, 1.0F, 1.0F);
     }
 
-    @Nullable
-    public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType,
-                                        @Nullable SpawnGroupData spawnGroupData) {
+    public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, SpawnGroupData spawnGroupData) {
         return spawnGroupData;
     }
 
     public void setPersistenceRequired() { persistenceRequired = true; }
     public boolean isPersistenceRequired() { return persistenceRequired; }
-
     public boolean isLeashed() { return leashHolder != null; }
-    public void setLeashedTo(@Nullable Entity holder, boolean broadcast) { leashHolder = holder; }
-
-    @Override
+    public void setLeashedTo(Entity holder, boolean broadcast) { leashHolder = holder; }
     public InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
-
     protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
-    @Override
     protected void addAdditionalSaveData(CompoundTag tag) {
         super.addAdditionalSaveData(tag);
         tag.putBoolean("PersistenceRequired", persistenceRequired);
     }
 
-    @Override
     protected void readAdditionalSaveData(CompoundTag tag) {
         super.readAdditionalSaveData(tag);
         persistenceRequired = tag.getBoolean("PersistenceRequired");

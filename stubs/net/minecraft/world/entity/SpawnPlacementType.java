@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-public interface SpawnPlacementType {
-}
+public interface SpawnPlacementType {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -7,20 +7,15 @@ import net.minecraft.network.syncher.*;
 import net.minecraft.world.entity.animal.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
-import org.jetbrains.annotations.*;
 
 public abstract class TamableAnimal extends Animal {
-    protected static final EntityDataAccessor<Byte> DATA_FLAGS_ID =
-            SynchedEntityData.defineId(TamableAnimal.class, EntityDataSerializers.BYTE);
-    protected static final EntityDataAccessor<Optional<UUID>> DATA_OWNERUUID_ID =
-            SynchedEntityData.defineId(TamableAnimal.class, EntityDataSerializers.OPTIONAL_UUID);
+    protected static final EntityDataAccessor<Byte> DATA_FLAGS_ID = SynchedEntityData.defineId(TamableAnimal.class, EntityDataSerializers.BYTE);
+    protected static final EntityDataAccessor<Optional<UUID>> DATA_OWNERUUID_ID = SynchedEntityData.defineId(TamableAnimal.class, EntityDataSerializers.OPTIONAL_UUID);
     private boolean orderedToSit;
 
     protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
 
-    @Override
     protected void defineSynchedData(SynchedEntityData.Builder builder) {
-        super.defineSynchedData(builder);
         builder.define(DATA_FLAGS_ID, (byte) 0);
         builder.define(DATA_OWNERUUID_ID, Optional.empty());
     }
@@ -38,17 +33,11 @@ public abstract class TamableAnimal extends Animal {
     public void setInSittingPose(boolean sitting) { setFlag(1, sitting); }
     public boolean isOrderedToSit() { return orderedToSit; }
     public void setOrderedToSit(boolean orderedToSit) { this.orderedToSit = orderedToSit; }
-
-    @Nullable
     public UUID getOwnerUUID() { return entityData.get(DATA_OWNERUUID_ID).orElse(null); }
-    public void setOwnerUUID(@Nullable UUID uuid) { entityData.set(DATA_OWNERUUID_ID, Optional.ofNullable(uuid)); }
+    public void setOwnerUUID(UUID uuid) { entityData.set(DATA_OWNERUUID_ID, Optional.ofNullable(uuid)); }
 
-    public void tame(Player player) {
-        setTame(true, true);
-        setOwnerUUID(player.getUUID());
-    }
+    public void tame(Player player) { setTame(true, true); setOwnerUUID(player.getUUID()); }
 
-    @Nullable
     public LivingEntity getOwner() {
         UUID uuid = getOwnerUUID();
         return uuid == null ? null : level().getPlayerByUUID(uuid);
@@ -56,14 +45,12 @@ public abstract class TamableAnimal extends Animal {
 
     public boolean isOwnedBy(LivingEntity entity) { return entity.getUUID().equals(getOwnerUUID()); }
 
-    @Override
     protected void addAdditionalSaveData(CompoundTag tag) {
         super.addAdditionalSaveData(tag);
         if (getOwnerUUID() != null) tag.putUUID("Owner", getOwnerUUID());
         tag.putBoolean("Sitting", orderedToSit);
     }
 
-    @Override
     protected void readAdditionalSaveData(CompoundTag tag) {
         super.readAdditionalSaveData(tag);
         if (tag.hasUUID("Owner")) {

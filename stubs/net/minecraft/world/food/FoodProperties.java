@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.food;
 
 import java.util.*;
@@ -12,10 +12,10 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
         private float saturationModifier;
         private boolean canAlwaysEat;
         private float eatSeconds = 1.6F;
-        private final List<PossibleEffect> effects = new ArrayList<>();
+        private List<PossibleEffect> effects = new ArrayList<>();
 
         public Builder nutrition(int nutrition) { this.nutrition = nutrition; return this; }
-        public Builder saturationModifier(float modifier) { this.saturationModifier = modifier; return this; }
+        public Builder saturationModifier(float modifier) { saturationModifier = modifier; return this; }
         public Builder alwaysEdible() { canAlwaysEat = true; return this; }
         public Builder fast() { eatSeconds = 0.8F; return this; } // half the usual 1.6 s
         public Builder effect(MobEffectInstance effect, float probability) { effects.add(new PossibleEffect(effect, probability)); return this; }

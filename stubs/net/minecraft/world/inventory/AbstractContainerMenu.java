@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 import java.util.*;
@@ -9,12 +9,9 @@ public abstract class AbstractContainerMenu {
     public final List<Slot> slots = new ArrayList<>();
     public final List<ContainerData> dataSlots = new ArrayList<>();
     public final int containerId;
-    private final MenuType<?> menuType;
+    private MenuType<?> menuType;
 
-    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
-        this.menuType = menuType;
-        this.containerId = containerId;
-    }
+    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; this.containerId = containerId; }
 
     public MenuType<?> getType() { return menuType; }
     protected Slot addSlot(Slot slot) { slots.add(slot); return slot; }
@@ -34,9 +31,7 @@ public abstract class AbstractContainerMenu {
                     there.grow(n);
                     stack.shrink(n);
                     slot.setChanged();
-                } else if (pass == 1 && there.isEmpty() && slot.mayPlace(stack)) {
-                    slot.set(stack.split(stack.getCount()));
-                }
+                } else if (pass == 1 && there.isEmpty() && slot.mayPlace(stack)) slot.set(stack.split(stack.getCount()));
             }
         }
         return stack.getCount() != before;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.material.*;
@@ -6,8 +6,5 @@ import net.minecraft.world.level.material.*;
 public class BucketItem extends Item {
     public final Fluid content;
 
-    public BucketItem(Fluid content, Properties properties) {
-        super(properties);
-        this.content = content;
-    }
+    public BucketItem(Fluid content, Properties properties) { super(properties); this.content = content; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -15,9 +15,9 @@ import net.minecraft.world.level.block.*;
 
 public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>(); // filled by BlockItem
-    private final int maxStackSize;
-    private final FoodProperties food;
-    private final Item craftingRemainingItem;
+    private int maxStackSize;
+    private FoodProperties food;
+    private Item craftingRemainingItem;
 
     public Item(Properties properties) {
         maxStackSize = properties.maxStackSize;
@@ -27,7 +27,7 @@ public class Item implements ItemLike {
 
     public static Item byBlock(Block block) { return BY_BLOCK.getOrDefault(block, Items.AIR); }
 
-    @Override public Item asItem() { return this; }
+    public Item asItem() { return this; }
     public int getDefaultMaxStackSize() { return maxStackSize; }
     public FoodProperties getFoodProperties(ItemStack stack, LivingEntity entity) { return food; }
     public Item getCraftingRemainingItem() { return craftingRemainingItem; }
@@ -49,7 +49,7 @@ public class Item implements ItemLike {
 
     public Component getName(ItemStack stack) { return Component.translatable(getDescriptionId()); }
 
-    @Override public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
+    public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
 
     public interface TooltipContext {
         TooltipContext EMPTY = new TooltipContext() {};

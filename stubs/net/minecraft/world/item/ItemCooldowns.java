@@ -1,17 +1,14 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.*;
 
 public class ItemCooldowns {
-    private final Map<Item, Integer> endTicks = new HashMap<>();
+    private Map<Item, Integer> endTicks = new HashMap<>();
     private int tickCount;
 
     public void addCooldown(Item item, int ticks) { endTicks.put(item, tickCount + ticks); }
     public boolean isOnCooldown(Item item) { return endTicks.getOrDefault(item, 0) > tickCount; }
 
-    public void tick() {
-        tickCount++;
-        endTicks.values().removeIf(end -> end <= tickCount);
-    }
+    public void tick() { tickCount++; endTicks.values().removeIf(end -> end <= tickCount); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.*;
@@ -6,5 +6,5 @@ import net.minecraft.world.level.block.*;
 public class ItemNameBlockItem extends BlockItem {
     public ItemNameBlockItem(Block block, Properties properties) { super(block, properties); }
 
-    @Override public String getDescriptionId() { return getOrCreateDescriptionId(); }
+    public String getDescriptionId() { return getOrCreateDescriptionId(); }
 }

@@ -1,9 +1,14 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
+import com.mojang.serialization.*;
+import com.mojang.serialization.codecs.*;
 import java.util.*;
 import net.minecraft.core.registries.*;
+import net.minecraft.network.*;
 import net.minecraft.network.chat.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
@@ -12,15 +17,12 @@ import net.minecraft.world.level.*;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
-    private final Item item;
+    private Item item;
     private int count;
 
     public ItemStack(ItemLike item) { this(item, 1); }
 
-    public ItemStack(ItemLike item, int count) {
-        this.item = item == null ? null : item.asItem();
-        this.count = count;
-    }
+    public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
 
     public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
     public Item getItem() { return isEmpty() ? Items.AIR : item; }
@@ -55,17 +57,17 @@ public final class ItemStack {
         return lines;
     }
 
-    public static final com.mojang.serialization.Codec<ItemStack> CODEC = com.mojang.serialization.codecs.RecordCodecBuilder.<ItemStack>create(i -> i.group(
+    public static final Codec<ItemStack> CODEC = RecordCodecBuilder.<ItemStack>create(i -> i.group(
             BuiltInRegistries.ITEM.byNameCodec().fieldOf("id").forGetter(ItemStack::getItem),
-            com.mojang.serialization.Codec.INT.optionalFieldOf("count", 1).forGetter(ItemStack::getCount)).apply(i, ItemStack::new))
-            .comapFlatMap(s -> s.isEmpty() ? com.mojang.serialization.DataResult.error(() -> "Empty stack") : com.mojang.serialization.DataResult.success(s), s -> s);
-    public static final net.minecraft.network.codec.StreamCodec<net.minecraft.network.RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = net.minecraft.network.codec.StreamCodec.of((buf, s) -> {
+            Codec.INT.optionalFieldOf("count", 1).forGetter(ItemStack::getCount)).apply(i, ItemStack::new))
+            .comapFlatMap(s -> s.isEmpty() ? DataResult.error(() -> "Empty stack") : DataResult.success(s), s -> s);
+    public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.of((buf, s) -> {
         buf.writeVarInt(s.getCount());
         if (!s.isEmpty()) buf.writeUtf(BuiltInRegistries.ITEM.getKey(s.getItem()).toString());
     }, buf -> {
         int n = buf.readVarInt();
-        return n == 0 ? EMPTY : new ItemStack(BuiltInRegistries.ITEM.get(net.minecraft.resources.ResourceLocation.parse(buf.readUtf())), n);
+        return n == 0 ? EMPTY : new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(buf.readUtf())), n);
     });
 
-    @Override public String toString() { return getCount() + " " + getItem(); }
+    public String toString() { return getCount() + " " + getItem(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -27,42 +27,35 @@ public abstract class Level implements LevelAccessor {
     private static final HolderLookup.Provider REGISTRIES = new HolderLookup.Provider() {};
     public final boolean isClientSide;
     public final RandomSource random = RandomSource.create();
-    private final Map<BlockPos, BlockState> blocks = new HashMap<>(); // unset positions are air
-    private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
+    private Map<BlockPos, BlockState> blocks = new HashMap<>(); // unset positions are air
+    private Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     protected final List<Entity> entities = new ArrayList<>();
-    private final RecipeManager recipeManager = new RecipeManager();
+    private RecipeManager recipeManager = new RecipeManager();
     private ResourceKey<Biome> biome = Biomes.PLAINS;
     public final List<SoundEvent> sounds = new ArrayList<>();
 
     protected Level(boolean clientSide) { isClientSide = clientSide; }
 
-    @Override public boolean isClientSide() { return isClientSide; }
+    public boolean isClientSide() { return isClientSide; }
     public RecipeManager getRecipeManager() { return recipeManager; }
     public HolderLookup.Provider registryAccess() { return REGISTRIES; }
 
     public void setBiome(ResourceKey<Biome> biome) { this.biome = biome; }
-    @Override public Holder<Biome> getBiome(BlockPos pos) { return Biomes.holder(biome); }
+    public Holder<Biome> getBiome(BlockPos pos) { return Biomes.holder(biome); }
+    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+    public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 
-    @Override public BlockState getBlockState(BlockPos pos) {
-        BlockState s = blocks.get(pos);
-        return s == null ? Blocks.AIR.defaultBlockState() : s;
-    }
-
-    @Override public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
-
-    @Override public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         pos = pos.immutable();
-        BlockState old = getBlockState(pos);
+        var old = getBlockState(pos);
         if (old == state) return false;
         if (state.isAir()) blocks.remove(pos); else blocks.put(pos, state);
         old.onRemove(this, pos, state, false);
         if (old.getBlock() != state.getBlock()) blockEntities.remove(pos);
-        if (state.getBlock() instanceof EntityBlock eb && !blockEntities.containsKey(pos)) {
-            BlockEntity be = eb.newBlockEntity(pos, state);
-            if (be != null) {
-                be.setLevel(this);
-                blockEntities.put(pos, be);
-            }
+        var be = state.getBlock() instanceof EntityBlock eb && !blockEntities.containsKey(pos) ? eb.newBlockEntity(pos, state) : null;
+        if (be != null) {
+            be.setLevel(this);
+            blockEntities.put(pos, be);
         }
         return true;
     }
@@ -71,28 +64,28 @@ public abstract class Level implements LevelAccessor {
     public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
 
     public boolean destroyBlock(BlockPos pos, boolean drop) {
-        BlockState s = getBlockState(pos);
+        var s = getBlockState(pos);
         if (s.isAir()) return false;
-        ItemStack item = new ItemStack(s.getBlock());
+        var item = new ItemStack(s.getBlock());
         removeBlock(pos, false);
-        if (drop && !item.isEmpty()) Block.popResource(this, pos, item);
+        if (drop) Block.popResource(this, pos, item);
         return true;
     }
 
     public InteractionResult useItemOn(Player player, InteractionHand hand, BlockHitResult hit) {
-        ItemStack stack = player.getItemInHand(hand);
-        BlockState state = getBlockState(hit.getBlockPos());
-        ItemInteractionResult r = state.useItemOn(stack, this, player, hand, hit);
+        var stack = player.getItemInHand(hand);
+        var state = getBlockState(hit.getBlockPos());
+        var r = state.useItemOn(stack, this, player, hand, hit);
         if (r.consumesAction()) return r.result();
         if (r == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION && hand == InteractionHand.MAIN_HAND) {
-            InteractionResult u = state.useWithoutItem(this, player, hit);
+            var u = state.useWithoutItem(this, player, hit);
             if (u.consumesAction()) return u;
         }
         return stack.isEmpty() ? InteractionResult.PASS : stack.useOn(new UseOnContext(player, hand, hit));
     }
 
     public boolean addFreshEntity(Entity entity) {
-        EntityJoinLevelEvent event = new EntityJoinLevelEvent(entity, this);
+        var event = new EntityJoinLevelEvent(entity, this);
         NeoForge.EVENT_BUS.post(event);
         if (event instanceof ICancellableEvent c && c.isCanceled()) return false;
         entities.add(entity);
@@ -102,7 +95,7 @@ public abstract class Level implements LevelAccessor {
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return getEntitiesOfClass(type, box, e -> true); }
 
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
-        List<T> out = new ArrayList<>();
+        var out = new ArrayList<T>();
         for (Entity e : entities)
             if (type.isInstance(e) && !e.isRemoved() && e.getBoundingBox().intersects(box) && filter.test(type.cast(e))) out.add(type.cast(e));
         return out;
@@ -114,25 +107,22 @@ public abstract class Level implements LevelAccessor {
     }
 
     public void broadcastEntityEvent(Entity entity, byte event) { entity.handleEntityEvent(event); }
-
     public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 
     public void tick() {
         for (Entity e : new ArrayList<>(entities)) if (!e.isRemoved()) e.tick();
         entities.removeIf(Entity::isRemoved);
-        for (Map.Entry<BlockPos, BlockEntity> e : new ArrayList<>(blockEntities.entrySet())) tickBlockEntity(e.getKey(), e.getValue());
+        for (var e : new ArrayList<>(blockEntities.entrySet())) tickBlockEntity(e.getKey(), e.getValue());
     }
-
-    @SuppressWarnings("unchecked")
     private <T extends BlockEntity> void tickBlockEntity(BlockPos pos, T be) {
-        BlockState state = getBlockState(pos);
+        var state = getBlockState(pos);
         if (blockEntities.get(pos) != be || !(state.getBlock() instanceof EntityBlock eb)) return;
-        BlockEntityTicker<T> ticker = eb.getTicker(this, state, (BlockEntityType<T>) be.getType());
+        var ticker = eb.getTicker(this, state, (BlockEntityType<T>) be.getType());
         if (ticker != null) ticker.tick(this, pos, state, be);
     }
 
     public void randomTick(BlockPos pos) {
-        BlockState s = getBlockState(pos);
+        var s = getBlockState(pos);
         if (s.isRandomlyTicking()) s.randomTick((ServerLevel) this, pos, random);
     }
 }

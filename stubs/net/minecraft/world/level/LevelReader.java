@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import net.minecraft.core.*;
@@ -6,6 +6,5 @@ import net.minecraft.world.level.biome.*;
 
 public interface LevelReader extends BlockGetter {
     boolean isClientSide();
-
     Holder<Biome> getBiome(BlockPos pos);
 }

@@ -1,22 +1,20 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.*;
 
 public class BlockHitResult extends HitResult {
-    private final Direction direction;
-    private final BlockPos blockPos;
-    private final boolean inside;
+    private Direction direction;
+    private BlockPos blockPos;
+    private boolean inside;
 
     public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
         super(location);
-        this.direction = direction;
-        this.blockPos = blockPos;
-        this.inside = inside;
+        this.direction = direction; this.blockPos = blockPos; this.inside = inside;
     }
 
     public BlockPos getBlockPos() { return blockPos; }
     public Direction getDirection() { return direction; }
     public boolean isInside() { return inside; }
-    @Override public Type getType() { return Type.BLOCK; }
+    public Type getType() { return Type.BLOCK; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 public class Vec3 {
@@ -6,7 +6,6 @@ public class Vec3 {
     public final double x, y, z;
 
     public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-
     public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
     public Vec3 add(Vec3 v) { return add(v.x, v.y, v.z); }
     public Vec3 subtract(Vec3 v) { return add(-v.x, -v.y, -v.z); }
@@ -17,6 +16,5 @@ public class Vec3 {
     public double horizontalDistanceSqr() { return x * x + z * z; }
     public double distanceToSqr(Vec3 v) { return subtract(v).lengthSqr(); }
     public Vec3 normalize() { double l = length(); return l < 1e-4 ? ZERO : scale(1 / l); }
-
-    @Override public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
+    public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 }

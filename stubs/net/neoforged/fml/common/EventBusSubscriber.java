@@ -1,4 +1,4 @@
-// Stand-in for NeoForge FML, not the real library.
+// Stand-in for NeoForge FML.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;
@@ -8,9 +8,7 @@ import net.neoforged.fml.api.distmarker.*;
 @Target(ElementType.TYPE)
 public @interface EventBusSubscriber {
     String modid() default "";
-
     Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
-
     Bus bus() default Bus.GAME;
 
     enum Bus { GAME, MOD }

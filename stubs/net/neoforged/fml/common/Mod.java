@@ -1,4 +1,4 @@
-// Stand-in for NeoForge FML, not the real library.
+// Stand-in for NeoForge FML.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge FML, not the real library.
+// Stand-in for NeoForge FML.
 package net.neoforged.fml.loading;
 
 import it.unimi.dsi.fastutil.ints.*;
@@ -51,7 +51,7 @@ public final class StandInHost {
         if (loaded) return;
         loaded = true;
         try {
-            List<Class<?>> classes = scan();
+            var classes = scan();
             for (Class<?> c : classes) if (c.isAnnotationPresent(Mod.class))
                 c.getConstructor(IEventBus.class, ModContainer.class).newInstance(MOD_BUS, new ModContainer(c.getAnnotation(Mod.class).value()));
             for (Class<?> c : classes) if (c.isAnnotationPresent(EventBusSubscriber.class)) {
@@ -66,27 +66,25 @@ public final class StandInHost {
             MOD_BUS.post(new RegisterSpawnPlacementsEvent());
             renderers = MOD_BUS.post(new RegisterRenderers());
             screens = MOD_BUS.post(new RegisterMenuScreensEvent());
-            MethodHandles.lookup().ensureInitialized(VillagerProfession.class); // registers the professions
+            MethodHandles.lookup().ensureInitialized(VillagerProfession.class);
             for (VillagerProfession profession : BuiltInRegistries.VILLAGER_PROFESSION) {
-                Int2ObjectMap<List<ItemListing>> tiers = new Int2ObjectOpenHashMap<>();
+                var tiers = new Int2ObjectOpenHashMap<List<ItemListing>>();
                 for (int tier = 1; tier <= 5; tier++) tiers.put(tier, new ArrayList<>());
                 TRADES.put(profession, NeoForge.EVENT_BUS.post(new VillagerTradesEvent(tiers, profession)).getTrades());
             }
             List<IModPlugin> plugins = new ArrayList<>();
             for (Class<?> c : classes) if (c.isAnnotationPresent(JeiPlugin.class)) plugins.add((IModPlugin) c.getConstructor().newInstance());
             jei = PluginLoader.load(plugins);
-        } catch (Exception e) {
-            throw new IllegalStateException("Mod loading failed", e);
-        }
+        } catch (Exception e) { throw new IllegalStateException("Mod loading failed", e); }
     }
 
     private static List<Class<?>> scan() throws Exception {
         Path root = Path.of(StandInHost.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        List<Class<?>> found = new ArrayList<>();
+        var found = new ArrayList<Class<?>>();
         for (Path p : Files.walk(root).filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
             String name = root.relativize(p).toString().replace(p.getFileSystem().getSeparator(), ".");
             try {
-                Class<?> c = Class.forName(name.substring(0, name.length() - 6), false, StandInHost.class.getClassLoader());
+                var c = Class.forName(name.substring(0, name.length() - 6), false, StandInHost.class.getClassLoader());
                 if (c.isAnnotationPresent(Mod.class) || c.isAnnotationPresent(EventBusSubscriber.class) || c.isAnnotationPresent(JeiPlugin.class)) found.add(c);
             } catch (ClassNotFoundException | LinkageError ignored) {
             }
@@ -97,13 +95,13 @@ public final class StandInHost {
     public static void main(String[] args) {
         load();
         for (Registry<?> r : BuiltInRegistries.REGISTRY) {
-            List<String> ids = r.keySet().stream().filter(id -> id.getNamespace().equals("caspermod")).map(id -> id.getPath()).toList();
+            var ids = r.keySet().stream().filter(id -> id.getNamespace().equals("caspermod")).map(ResourceLocation::getPath).toList();
             if (!ids.isEmpty()) System.out.println(r.key().location().getPath() + " (" + ids.size() + "): " + String.join(", ", ids));
         }
         for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
             tab.buildContents();
-            System.out.println("tab " + BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab) + " (" + tab.getDisplayItems().size() + "): "
-                    + tab.getDisplayItems().stream().map(s -> String.valueOf(BuiltInRegistries.ITEM.getKey(s.getItem()))).collect(Collectors.joining(", ")));
+            var items = tab.getDisplayItems().stream().map(ItemStack::getItem).toList();
+            System.out.println("tab " + BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab) + " (" + items.size() + "): " + ids(BuiltInRegistries.ITEM, items));
         }
         System.out.println("attributes: " + ids(BuiltInRegistries.ENTITY_TYPE, DefaultAttributes.SUPPLIERS.keySet()));
         SpawnPlacements.DATA_BY_TYPE.forEach((type, d) -> System.out.println("spawn placement "

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1, not the real library.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.fluids;
 
 import java.util.function.*;
@@ -6,28 +6,27 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.material.*;
 
 public abstract class BaseFlowingFluid extends FlowingFluid {
-    private final Properties properties;
+    private Properties properties;
 
     protected BaseFlowingFluid(Properties properties) { this.properties = properties; }
-
-    @Override public FluidType getFluidType() { return properties.type.get(); }
-    @Override public Fluid getSource() { return properties.source.get(); }
-    @Override public Fluid getFlowing() { return properties.flowing.get(); }
+    public FluidType getFluidType() { return properties.type.get(); }
+    public Fluid getSource() { return properties.source.get(); }
+    public Fluid getFlowing() { return properties.flowing.get(); }
     public LiquidBlock getBlock() { return properties.block == null ? null : properties.block.get(); }
 
     public static class Source extends BaseFlowingFluid {
         public Source(Properties properties) { super(properties); }
-        @Override public boolean isSource() { return true; }
+        public boolean isSource() { return true; }
     }
 
     public static class Flowing extends BaseFlowingFluid {
         public Flowing(Properties properties) { super(properties); }
-        @Override public boolean isSource() { return false; }
+        public boolean isSource() { return false; }
     }
 
     public static class Properties {
-        private final Supplier<? extends FluidType> type;
-        private final Supplier<? extends Fluid> source, flowing;
+        private Supplier<? extends FluidType> type;
+        private Supplier<? extends Fluid> source, flowing;
         private Supplier<? extends LiquidBlock> block;
 
         public Properties(Supplier<? extends FluidType> type, Supplier<? extends Fluid> source, Supplier<? extends Fluid> flowing) {

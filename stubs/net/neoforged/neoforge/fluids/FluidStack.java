@@ -1,17 +1,13 @@
-// Stand-in for NeoForge 21.1, not the real library.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.fluids;
 
 import net.minecraft.world.level.material.*;
 
 public class FluidStack {
-    private final Fluid fluid;
-    private final int amount;
+    private Fluid fluid;
+    private int amount;
 
-    public FluidStack(Fluid fluid, int amount) {
-        this.fluid = fluid;
-        this.amount = amount;
-    }
-
+    public FluidStack(Fluid fluid, int amount) { this.fluid = fluid; this.amount = amount; }
     public Fluid getFluid() { return fluid; }
     public int getAmount() { return amount; }
 }

@@ -1,18 +1,14 @@
-// Stand-in for NeoForge 21.1, not the real library.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.fluids;
 
 import net.minecraft.resources.*;
 import net.neoforged.neoforge.registries.*;
 
 public class FluidType {
-    public static final int BUCKET_VOLUME = 1000; // millibuckets in a bucket
-    private final int density, viscosity;
+    public static final int BUCKET_VOLUME = 1000;
+    private int density, viscosity;
 
-    public FluidType(Properties properties) {
-        density = properties.density;
-        viscosity = properties.viscosity;
-    }
-
+    public FluidType(Properties properties) { density = properties.density; viscosity = properties.viscosity; }
     public int getDensity() { return density; }
     public int getViscosity() { return viscosity; }
 
@@ -22,7 +18,7 @@ public class FluidType {
     }
 
     public static final class Properties {
-        private int density = 1000, viscosity = 1000; // water's values
+        private int density = 1000, viscosity = 1000;
 
         public static Properties create() { return new Properties(); }
         public Properties density(int density) { this.density = density; return this; }

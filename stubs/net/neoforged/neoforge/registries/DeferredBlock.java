@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1, not the real library.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.resources.*;
@@ -8,6 +8,5 @@ import net.minecraft.world.level.block.*;
 
 public class DeferredBlock<B extends Block> extends DeferredHolder<Block, B> implements ItemLike {
     protected DeferredBlock(ResourceKey<Block> key) { super(key); }
-
-    @Override public Item asItem() { return get().asItem(); }
+    public Item asItem() { return get().asItem(); }
 }

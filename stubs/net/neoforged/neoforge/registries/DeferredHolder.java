@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1, not the real library.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
@@ -11,17 +11,15 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     protected final ResourceKey<R> key;
 
     protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
-
-    @SuppressWarnings("unchecked")
-    @Override public T get() {
+    public T get() {
         T value = (T) BuiltInRegistries.byKey(ResourceKey.createRegistryKey(key.registry())).get(key.location());
         if (value == null) throw new NullPointerException("Trying to access unbound value: " + key);
         return value;
     }
 
-    @Override public T value() { return get(); }
-    @Override public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
+    public T value() { return get(); }
+    public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
     public ResourceKey<R> getKey() { return key; }
     public ResourceLocation getId() { return key.location(); }
-    @Override public String toString() { return "DeferredHolder{" + key + "}"; }
+    public String toString() { return "DeferredHolder{" + key + "}"; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1, not the real library.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.resources.*;
@@ -7,6 +7,5 @@ import net.minecraft.world.level.*;
 
 public class DeferredItem<I extends Item> extends DeferredHolder<Item, I> implements ItemLike {
     protected DeferredItem(ResourceKey<Item> key) { super(key); }
-
-    @Override public Item asItem() { return get(); }
+    public Item asItem() { return get(); }
 }

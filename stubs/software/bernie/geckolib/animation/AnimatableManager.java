@@ -1,15 +1,13 @@
-// Stand-in for GeckoLib 4, not the real library.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.animation;
 
 import java.util.*;
 import software.bernie.geckolib.animatable.*;
 
 public class AnimatableManager<T extends GeoAnimatable> {
-    private final Map<String, AnimationController<T>> controllers = new LinkedHashMap<>();
-
-    @SuppressWarnings("unchecked")
+    private Map<String, AnimationController<T>> controllers = new LinkedHashMap<>();
     public AnimatableManager(GeoAnimatable animatable) {
-        ControllerRegistrar registrar = new ControllerRegistrar(new ArrayList<>());
+        var registrar = new ControllerRegistrar(new ArrayList<>());
         animatable.registerControllers(registrar);
         for (AnimationController<?> c : registrar.controllers()) controllers.put(c.getName(), (AnimationController<T>) c);
     }
@@ -17,9 +15,6 @@ public class AnimatableManager<T extends GeoAnimatable> {
     public Map<String, AnimationController<T>> getAnimationControllers() { return controllers; }
 
     public record ControllerRegistrar(List<AnimationController<?>> controllers) {
-        public ControllerRegistrar add(AnimationController<?>... added) {
-            controllers.addAll(List.of(added));
-            return this;
-        }
+        public ControllerRegistrar add(AnimationController<?>... added) { controllers.addAll(List.of(added)); return this; }
     }
 }

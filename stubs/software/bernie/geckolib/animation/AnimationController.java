@@ -1,18 +1,14 @@
-// Stand-in for GeckoLib 4, not the real library.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.animation;
 
 import software.bernie.geckolib.animatable.*;
 
 public class AnimationController<T extends GeoAnimatable> {
-    private final String name;
-    private final AnimationStateHandler<T> handler;
+    private String name;
+    private AnimationStateHandler<T> handler;
     private RawAnimation current;
 
-    public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {
-        this.name = name;
-        this.handler = handler;
-    }
-
+    public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) { this.name = name; this.handler = handler; }
     public String getName() { return name; }
 
     public PlayState handle(AnimationState<T> state) {
@@ -23,7 +19,6 @@ public class AnimationController<T extends GeoAnimatable> {
     }
 
     public void setAnimation(RawAnimation animation) { current = animation; }
-
     public RawAnimation getCurrentRawAnimation() { return current; }
 
     @FunctionalInterface

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4, not the real library.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.animation;
 
 import java.util.*;
@@ -8,6 +8,5 @@ public class AnimationProcessor {
     private Map<String, GeoBone> bones = Map.of();
 
     public GeoBone getBone(String name) { return bones.get(name); }
-
     public void setBones(Map<String, GeoBone> bones) { this.bones = bones; }
 }

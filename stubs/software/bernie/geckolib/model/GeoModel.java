@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4, not the real library.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.model;
 
 import com.google.gson.*;
@@ -11,15 +11,12 @@ import software.bernie.geckolib.animation.*;
 import software.bernie.geckolib.cache.object.*;
 
 public abstract class GeoModel<T extends GeoAnimatable> {
-    private final AnimationProcessor processor = new AnimationProcessor();
-    private final Map<ResourceLocation, Map<String, GeoBone>> baked = new HashMap<>();
+    private AnimationProcessor processor = new AnimationProcessor();
+    private Map<ResourceLocation, Map<String, GeoBone>> baked = new HashMap<>();
 
     public abstract ResourceLocation getModelResource(T animatable);
-
     public abstract ResourceLocation getTextureResource(T animatable);
-
     public abstract ResourceLocation getAnimationResource(T animatable);
-
     public AnimationProcessor getAnimationProcessor() { return processor; }
 
     public void setCustomAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
@@ -36,9 +33,7 @@ public abstract class GeoModel<T extends GeoAnimatable> {
                         String name = b.getAsJsonObject().get("name").getAsString();
                         bones.put(name, new GeoBone(name));
                     }
-        } catch (Exception e) {
-            throw new IllegalStateException("Bad geo file " + loc, e);
-        }
+        } catch (Exception e) { throw new IllegalStateException("Bad geo file " + loc, e); }
         return bones;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4, not the real library.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.renderer;
 
 import com.mojang.blaze3d.vertex.*;
@@ -12,9 +12,6 @@ public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements 
     protected final GeoModel<T> model;
 
     public GeoBlockRenderer(GeoModel<T> model) { this.model = model; }
-
     public GeoModel<T> getGeoModel() { return model; }
-
-    @Override
     public void render(T animatable, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {}
 }

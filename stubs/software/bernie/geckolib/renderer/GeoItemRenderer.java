@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4, not the real library.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.renderer;
 
 import net.minecraft.client.renderer.*;
@@ -10,6 +10,5 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
     protected final GeoModel<T> model;
 
     public GeoItemRenderer(GeoModel<T> model) { this.model = model; }
-
     public GeoModel<T> getGeoModel() { return model; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.client.*;
@@ -11,14 +11,7 @@ public abstract class Screen {
     public int height;
 
     protected Screen(Component title) { this.title = title; }
-
-    public final void init(Minecraft minecraft, int width, int height) {
-        this.width = width;
-        this.height = height;
-        init();
-    }
-
+    public final void init(Minecraft minecraft, int width, int height) { this.width = width; this.height = height; init(); }
     protected void init() {}
-
     public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.*;
@@ -8,6 +8,5 @@ public abstract class EntityRenderer<T extends Entity> {
     public float shadowRadius;
 
     protected EntityRenderer(EntityRendererProvider.Context context) {}
-
     public abstract ResourceLocation getTextureLocation(T entity);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
@@ -11,23 +11,20 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-import org.jetbrains.annotations.*;
 
 public class Player extends LivingEntity {
-    private final Inventory inventory = new Inventory(this);
-    private final Abilities abilities = new Abilities();
-    private final ItemCooldowns cooldowns = new ItemCooldowns();
+    private Inventory inventory = new Inventory(this);
+    private Abilities abilities = new Abilities();
+    private ItemCooldowns cooldowns = new ItemCooldowns();
     private ItemStack offhand = ItemStack.EMPTY;
     private int containerCounter;
     public Component lastActionBarMessage;
     public AbstractContainerMenu containerMenu;
 
     public Player(Level level) { super(EntityType.PLAYER, level); }
-
     public Inventory getInventory() { return inventory; }
     public Abilities getAbilities() { return abilities; }
     public ItemCooldowns getCooldowns() { return cooldowns; }
-
     public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : offhand; }
 
     public void setItemInHand(InteractionHand hand, ItemStack stack) {
@@ -35,14 +32,10 @@ public class Player extends LivingEntity {
         else offhand = stack;
     }
 
-    @Override
     public void aiStep() { cooldowns.tick(); }
+    public void displayClientMessage(Component message, boolean actionBar) { if (actionBar) lastActionBarMessage = message; }
 
-    public void displayClientMessage(Component message, boolean actionBar) {
-        if (actionBar) lastActionBarMessage = message;
-    }
-
-    public OptionalInt openMenu(@Nullable MenuProvider provider) {
+    public OptionalInt openMenu(MenuProvider provider) {
         if (provider == null) return OptionalInt.empty();
         containerCounter = containerCounter % 100 + 1;
         containerMenu = provider.createMenu(containerCounter, inventory, this);

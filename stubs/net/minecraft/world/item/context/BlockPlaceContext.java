@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;
 
 public class BlockPlaceContext extends UseOnContext {
-    private final BlockPos relativePos;
-    private final boolean replaceClicked;
+    private BlockPos relativePos;
+    private boolean replaceClicked;
 
     public BlockPlaceContext(UseOnContext context) {
         super(context.getLevel(), context.getPlayer(), context.getHand(), context.getItemInHand(), context.getHitResult());
@@ -13,7 +13,7 @@ public class BlockPlaceContext extends UseOnContext {
         replaceClicked = getLevel().getBlockState(context.getClickedPos()).canBeReplaced(this);
     }
 
-    @Override public BlockPos getClickedPos() { return replaceClicked ? super.getClickedPos() : relativePos; }
+    public BlockPos getClickedPos() { return replaceClicked ? super.getClickedPos() : relativePos; }
 
     public boolean canPlace() { return replaceClicked || getLevel().getBlockState(getClickedPos()).canBeReplaced(this); }
 }

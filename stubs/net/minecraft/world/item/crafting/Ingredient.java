@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;
@@ -13,11 +13,9 @@ import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-
-@SuppressWarnings("unchecked")
 public final class Ingredient implements Predicate<ItemStack> {
     public static final Ingredient EMPTY = new Ingredient(List.of());
-    private final List<Object> values; // each an Item or a TagKey<Item>
+    private List<Object> values; // each an Item or a TagKey<Item>
 
     private Ingredient(List<?> values) { this.values = List.copyOf(values); }
     public static Ingredient of(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList()); }
@@ -30,10 +28,9 @@ public final class Ingredient implements Predicate<ItemStack> {
 
     public ItemStack[] getItems() { return values.stream().flatMap(Ingredient::items).map(ItemStack::new).toArray(ItemStack[]::new); }
     public boolean isEmpty() { return values.isEmpty(); }
-    @Override public boolean equals(Object o) { return o instanceof Ingredient i && values.equals(i.values); }
-    @Override public int hashCode() { return values.hashCode(); }
+    public boolean equals(Object o) { return o instanceof Ingredient i && values.equals(i.values); }
+    public int hashCode() { return values.hashCode(); }
 
-    @Override
     public boolean test(ItemStack stack) {
         if (stack == null || isEmpty()) return stack != null && stack.isEmpty();
         return !stack.isEmpty() && values.stream().anyMatch(v -> v instanceof TagKey<?> t ? stack.is((TagKey<Item>) t) : stack.getItem() == v);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.core.*;
@@ -7,16 +7,10 @@ import net.minecraft.world.level.*;
 
 public interface Recipe<T extends RecipeInput> {
     boolean matches(T input, Level level);
-
     ItemStack assemble(T input, HolderLookup.Provider registries);
-
     boolean canCraftInDimensions(int width, int height);
-
     ItemStack getResultItem(HolderLookup.Provider registries);
-
     NonNullList<Ingredient> getIngredients();
-
     RecipeSerializer<?> getSerializer();
-
     RecipeType<?> getType();
 }

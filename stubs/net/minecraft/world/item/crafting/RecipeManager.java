@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;
@@ -19,14 +19,11 @@ public class RecipeManager {
         if (recipes != null) return recipes;
         Map<String, RecipeHolder<?>> byId = new TreeMap<>();
         try {
-            for (URL url : Collections.list(RecipeManager.class.getClassLoader().getResources("data"))) {
+            for (var url : Collections.list(RecipeManager.class.getClassLoader().getResources("data"))) {
                 URI uri = url.toURI();
-                if (uri.getScheme().equals("jar")) try {
-                    FileSystems.newFileSystem(uri, Map.of());
-                } catch (FileSystemAlreadyExistsException ignored) {
-                }
+                if (uri.getScheme().equals("jar")) try { FileSystems.newFileSystem(uri, Map.of()); } catch (FileSystemAlreadyExistsException ignored) {}
                 Path root = Path.of(uri);
-                try (Stream<Path> files = Files.walk(root)) {
+                try (var files = Files.walk(root)) {
                     for (Path p : (Iterable<Path>) files::iterator) {
                         String[] parts = root.relativize(p).toString().split("/", 3); // ns, "recipe", path
                         if (parts.length == 3 && parts[1].equals("recipe") && parts[2].endsWith(".json")) {
@@ -37,25 +34,18 @@ public class RecipeManager {
                     }
                 }
             }
-        } catch (IOException | URISyntaxException e) {
-            throw new RuntimeException(e);
-        }
+        } catch (IOException | URISyntaxException e) { throw new RuntimeException(e); }
         return recipes = new ArrayList<>(byId.values());
     }
 
     private static RecipeHolder<?> read(ResourceLocation id, Path file) throws IOException {
-        JsonObject json;
-        try (Reader r = Files.newBufferedReader(file)) {
-            json = JsonParser.parseReader(r).getAsJsonObject();
-        }
+        JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
         RecipeSerializer<?> serializer = json.has("type") ? BuiltInRegistries.RECIPE_SERIALIZER.get(ResourceLocation.parse(json.get("type").getAsString())) : null;
         if (serializer == null) return null; // a type nothing here registers (vanilla crafting, Create)
-        DataResult<? extends Recipe<?>> recipe = serializer.codec().decode(json);
+        var recipe = serializer.codec().decode(json);
         if (recipe.isError()) System.err.println("Skipping recipe " + id + ": " + recipe.error().get());
         return recipe.result().map(v -> new RecipeHolder<>(id, v)).orElse(null);
     }
-
-    @SuppressWarnings("unchecked")
     public <I extends RecipeInput, T extends Recipe<I>> List<RecipeHolder<T>> getAllRecipesFor(RecipeType<T> type) {
         return recipes().stream().filter(r -> r.value().getType() == type).map(r -> (RecipeHolder<T>) r).toList();
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 import com.mojang.serialization.*;
@@ -7,6 +7,5 @@ import net.minecraft.network.codec.*;
 
 public interface RecipeSerializer<T extends Recipe<?>> {
     MapCodec<T> codec();
-
     StreamCodec<RegistryFriendlyByteBuf, T> streamCodec();
 }

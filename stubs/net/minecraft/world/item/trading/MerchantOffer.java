@@ -1,13 +1,13 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.trading;
 
 import net.minecraft.world.item.*;
 
 public class MerchantOffer {
-    private final ItemCost baseCostA;
-    private final ItemStack result;
-    private final int maxUses, xp;
-    private final float priceMultiplier;
+    private ItemCost baseCostA;
+    private ItemStack result;
+    private int maxUses, xp;
+    private float priceMultiplier;
 
     public MerchantOffer(ItemCost baseCostA, ItemStack result, int maxUses, int xp, float priceMultiplier) {
         this.baseCostA = baseCostA;

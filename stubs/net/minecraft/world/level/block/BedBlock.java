@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
@@ -12,10 +12,9 @@ public class BedBlock extends Block {
     public BedBlock(Properties properties) { super(properties); }
 
     public static Direction getConnectedDirection(BlockState state) {
-        Direction facing = state.getValue(FACING);
+        var facing = state.getValue(FACING);
         return state.getValue(PART) == BedPart.HEAD ? facing.getOpposite() : facing;
     }
 
-    @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(FACING, PART); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
@@ -13,27 +13,19 @@ public class CropBlock extends BushBlock {
     public static final IntegerProperty AGE = BlockStateProperties.AGE_7;
 
     public CropBlock(Properties properties) { super(properties); }
-
-    @Override
     protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) { return state.is(Blocks.FARMLAND); }
-
     protected IntegerProperty getAgeProperty() { return AGE; }
     public int getMaxAge() { return 7; }
     public int getAge(BlockState state) { return state.getValue(getAgeProperty()); }
     public BlockState getStateForAge(int age) { return defaultBlockState().setValue(getAgeProperty(), age); }
     public final boolean isMaxAge(BlockState state) { return getAge(state) >= getMaxAge(); }
     protected ItemLike getBaseSeedId() { return Items.WHEAT_SEEDS; }
+    protected boolean isRandomlyTicking(BlockState state) { return !isMaxAge(state); }
 
-    @Override protected boolean isRandomlyTicking(BlockState state) { return !isMaxAge(state); }
-
-    @Override
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         if (!isMaxAge(state) && random.nextInt(3) == 0) level.setBlock(pos, getStateForAge(getAge(state) + 1), 2);
     }
 
-    @Override
     public ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state) { return new ItemStack(getBaseSeedId()); }
-
-    @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(AGE); }
 }

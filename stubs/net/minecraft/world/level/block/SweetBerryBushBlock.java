@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
@@ -12,15 +12,12 @@ public class SweetBerryBushBlock extends BushBlock {
     public static final IntegerProperty AGE = BlockStateProperties.AGE_3;
 
     public SweetBerryBushBlock(Properties properties) { super(properties); }
+    protected boolean isRandomlyTicking(BlockState state) { return state.getValue(AGE) < MAX_AGE; }
 
-    @Override protected boolean isRandomlyTicking(BlockState state) { return state.getValue(AGE) < MAX_AGE; }
-
-    @Override
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         int age = state.getValue(AGE);
         if (age < MAX_AGE && random.nextInt(5) == 0) level.setBlock(pos, state.setValue(AGE, age + 1), 2);
     }
 
-    @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(AGE); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.portal;
 
 import net.minecraft.server.level.*;
@@ -8,7 +8,5 @@ import net.minecraft.world.phys.*;
 public record DimensionTransition(ServerLevel newLevel, Vec3 pos, Vec3 speed, float yRot, float xRot, PostDimensionTransition postDimensionTransition) {
     public static final PostDimensionTransition DO_NOTHING = entity -> {};
 
-    public interface PostDimensionTransition {
-        void onTransition(Entity entity);
-    }
+    public interface PostDimensionTransition { void onTransition(Entity entity); }
 }

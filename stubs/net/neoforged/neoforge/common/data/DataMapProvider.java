@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1, not the real library.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common.data;
 
 import com.google.gson.*;
@@ -10,25 +10,19 @@ import net.minecraft.resources.*;
 import net.neoforged.neoforge.registries.datamaps.*;
 
 public abstract class DataMapProvider implements DataProvider {
-    private final PackOutput output;
-    private final CompletableFuture<HolderLookup.Provider> lookup;
-    private final Map<DataMapType<?, ?>, Builder<?, ?>> builders = new LinkedHashMap<>();
+    private PackOutput output;
+    private CompletableFuture<HolderLookup.Provider> lookup;
+    private Map<DataMapType<?, ?>, JsonObject> values = new LinkedHashMap<>();
 
-    protected DataMapProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookup) {
-        this.output = output;
-        this.lookup = lookup;
-    }
-
+    protected DataMapProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookup) { this.output = output; this.lookup = lookup; }
     protected abstract void gather(HolderLookup.Provider provider);
-
-    @SuppressWarnings("unchecked")
-    public <T, R> Builder<T, R> builder(DataMapType<R, T> type) { return (Builder<T, R>) builders.computeIfAbsent(type, t -> new Builder<>(type, new JsonObject())); }
+    public <T, R> Builder<T, R> builder(DataMapType<R, T> type) { return new Builder<>(type, values.computeIfAbsent(type, t -> new JsonObject())); }
 
     public void run() {
         gather(lookup.join());
-        builders.forEach((type, b) -> {
+        values.forEach((type, v) -> {
             JsonObject json = new JsonObject();
-            json.add("values", b.values);
+            json.add("values", v);
             output.write("data/" + type.id().getNamespace() + "/data_maps/" + type.registryKey().location().getPath() + "/" + type.id().getPath(), json);
         });
     }

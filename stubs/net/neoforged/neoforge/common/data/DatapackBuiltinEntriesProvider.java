@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1, not the real library.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common.data;
 
 import com.google.gson.*;
@@ -14,9 +14,9 @@ import net.minecraft.world.level.levelgen.feature.*;
 import net.neoforged.neoforge.client.model.generators.*;
 
 public class DatapackBuiltinEntriesProvider implements DataProvider {
-    private final PackOutput output;
-    private final RegistrySetBuilder builder;
-    private final Set<String> modIds;
+    private PackOutput output;
+    private RegistrySetBuilder builder;
+    private Set<String> modIds;
 
     public DatapackBuiltinEntriesProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookup, RegistrySetBuilder builder, Set<String> modIds) {
         this.output = output;
@@ -31,8 +31,6 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
                     + (reg.getNamespace().equals("minecraft") ? "" : reg.getNamespace() + "/") + reg.getPath() + "/" + id.getPath(), json(value));
         });
     }
-
-    @SuppressWarnings("unchecked")
     private static JsonElement json(Object o) {
         if (o instanceof Number n) return new JsonPrimitive(n);
         if (o instanceof Holder<?> h) return h.unwrapKey().<JsonElement>map(k -> new JsonPrimitive(k.location().toString())).orElseGet(() -> json(h.value()));
@@ -61,9 +59,7 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
                     j.add(c.getName(), state);
                 } else if (v != null) j.add(v instanceof Feature ? "type" : c.getName(), json(v));
             }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
         return j;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1, not the real library.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common.data;
 
 import com.google.gson.*;
@@ -6,10 +6,9 @@ import net.minecraft.resources.*;
 
 public final class SoundDefinition {
     private String subtitle;
-    private final JsonArray sounds = new JsonArray();
+    private JsonArray sounds = new JsonArray();
 
     public SoundDefinition subtitle(String key) { subtitle = key; return this; }
-
     public SoundDefinition with(Sound sound) { sounds.add(sound.json); return this; }
 
     JsonObject toJson() {
@@ -22,11 +21,11 @@ public final class SoundDefinition {
     public enum SoundType { SOUND, EVENT }
 
     public static final class Sound {
-        private final JsonObject json = new JsonObject();
+        private JsonObject json = new JsonObject();
 
         Sound(ResourceLocation name, SoundType type) {
             json.addProperty("name", name.toString());
-            if (type == SoundType.EVENT) json.addProperty("type", "event"); // names a sound event, not a file
+            if (type == SoundType.EVENT) json.addProperty("type", "event");
         }
 
         public Sound weight(int weight) { json.addProperty("weight", weight); return this; }

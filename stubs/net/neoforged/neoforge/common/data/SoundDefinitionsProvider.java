@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1, not the real library.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common.data;
 
 import com.google.gson.*;
@@ -9,15 +9,11 @@ import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
 
 public abstract class SoundDefinitionsProvider implements DataProvider {
-    private final PackOutput output;
-    private final String modId;
-    private final JsonObject sounds = new JsonObject();
+    private PackOutput output;
+    private String modId;
+    private JsonObject sounds = new JsonObject();
 
-    protected SoundDefinitionsProvider(PackOutput output, String modId, ExistingFileHelper helper) {
-        this.output = output;
-        this.modId = modId;
-    }
-
+    protected SoundDefinitionsProvider(PackOutput output, String modId, ExistingFileHelper helper) { this.output = output; this.modId = modId; }
     public abstract void registerSounds();
 
     protected void add(Supplier<SoundEvent> event, SoundDefinition definition) {
@@ -26,13 +22,7 @@ public abstract class SoundDefinitionsProvider implements DataProvider {
     }
 
     protected static SoundDefinition definition() { return new SoundDefinition(); }
-
     protected static SoundDefinition.Sound sound(String name) { return sound(ResourceLocation.parse(name), SoundDefinition.SoundType.SOUND); }
-
     protected static SoundDefinition.Sound sound(ResourceLocation name, SoundDefinition.SoundType type) { return new SoundDefinition.Sound(name, type); }
-
-    public void run() {
-        registerSounds();
-        output.write("assets/" + modId + "/sounds", sounds);
-    }
+    public void run() { registerSounds(); output.write("assets/" + modId + "/sounds", sounds); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1, not the real library.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.data.event;
 
 import java.util.concurrent.*;
@@ -8,9 +8,9 @@ import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.common.data.*;
 
 public class GatherDataEvent extends Event {
-    private final DataGenerator generator;
-    private final ExistingFileHelper helper;
-    private final CompletableFuture<HolderLookup.Provider> lookup;
+    private DataGenerator generator;
+    private ExistingFileHelper helper;
+    private CompletableFuture<HolderLookup.Provider> lookup;
 
     public GatherDataEvent(DataGenerator generator, ExistingFileHelper helper, CompletableFuture<HolderLookup.Provider> lookup) {
         this.generator = generator;

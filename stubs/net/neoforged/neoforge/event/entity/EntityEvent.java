@@ -1,13 +1,12 @@
-// Stand-in for NeoForge 21.1, not the real library.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity;
 
 import net.minecraft.world.entity.*;
 import net.neoforged.bus.api.*;
 
 public abstract class EntityEvent extends Event {
-    private final Entity entity;
+    private Entity entity;
 
     protected EntityEvent(Entity entity) { this.entity = entity; }
-
     public Entity getEntity() { return entity; }
 }

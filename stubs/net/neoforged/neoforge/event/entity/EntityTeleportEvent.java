@@ -1,10 +1,10 @@
-// Stand-in for NeoForge 21.1, not the real library.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity;
 
 import net.minecraft.world.entity.*;
 
 public class EntityTeleportEvent extends EntityEvent {
-    private final double targetX, targetY, targetZ;
+    private double targetX, targetY, targetZ;
 
     public EntityTeleportEvent(Entity entity, double targetX, double targetY, double targetZ) {
         super(entity);

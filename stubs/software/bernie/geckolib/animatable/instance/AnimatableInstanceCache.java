@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4, not the real library.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.animatable.instance;
 
 import java.util.*;
@@ -6,10 +6,9 @@ import software.bernie.geckolib.animatable.*;
 import software.bernie.geckolib.animation.*;
 
 public class AnimatableInstanceCache {
-    private final GeoAnimatable animatable;
-    private final Map<Long, AnimatableManager<?>> managers = new HashMap<>();
+    private GeoAnimatable animatable;
+    private Map<Long, AnimatableManager<?>> managers = new HashMap<>();
 
     public AnimatableInstanceCache(GeoAnimatable animatable) { this.animatable = animatable; }
-
     public AnimatableManager<?> getManagerForId(long id) { return managers.computeIfAbsent(id, k -> new AnimatableManager<>(animatable)); }
 }

@@ -20,7 +20,6 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 
 // All mod blocks. Each supplier runs only when the block registry fires.
 public class ModBlocks {
-    // Each string below becomes the saved block ID and the base of its model, texture and lang keys.
     public static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks("caspermod");
 
     // The four crates differ only by ID; each gets a block item so 9 crisps can be packed into one.
@@ -46,8 +45,7 @@ public class ModBlocks {
     public static final DeferredBlock<Block> CUCUMBER_BUSH = BLOCKS.register("cucumber_bush",
             () -> new CucumberBushBlock(BlockBehaviour.Properties.of().noCollission().randomTicks()));
 
-    // The curd press and cardboard box items are ModItems' own (GeckoLib-drawn), so only the block is
-    // registered here. The pickle jar gets a plain block item.
+    // The curd press and cardboard box items are ModItems' own; the pickle jar gets a plain block item.
     public static final DeferredBlock<Block> CURD_PRESS = BLOCKS.register("curd_press",
             () -> new CurdPressBlock(BlockBehaviour.Properties.of().strength(3.5F).noOcclusion()));
 
@@ -64,7 +62,6 @@ public class ModBlocks {
         return toReturn;
     }
 
-    // Has to be given the mod event bus during setup, or none of these blocks exist.
     public static void register(IEventBus eventBus) {
         BLOCKS.register(eventBus);
     }

@@ -16,8 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Shows a curd press recipe on the top part of the press's screen: the input left of the arrow, the
- * result right of it, where the menu has its slots.
+ * Shows a curd press recipe as the press's screen does: the input left of the arrow, the result right.
  */
 public class CurdPressRecipeCategory implements IRecipeCategory<CurdPressRecipe> {
     public static final RecipeType<CurdPressRecipe> CURD_PRESS_RECIPE_RECIPE_TYPE =

@@ -16,8 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Shows a pickle jar recipe on the top part of the jar's screen: the input left of the arrow, the
- * result right of it, where the menu has its slots.
+ * Shows a pickle jar recipe as the jar's screen does: the input left of the arrow, the result right.
  */
 public class PickleJarRecipeCategory implements IRecipeCategory<PickleJarRecipe> {
     public static final RecipeType<PickleJarRecipe> PICKLE_JAR_RECIPE_RECIPE_TYPE =

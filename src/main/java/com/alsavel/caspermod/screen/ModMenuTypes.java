@@ -11,8 +11,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * Menu types of the two machines. The client builds its menu from the id and inventory alone; the
- * extra data the server may send is not needed.
+ * Menu types of the two machines. The client builds its menu from the id and inventory alone.
  */
 public class ModMenuTypes {
     public static final DeferredRegister<MenuType<?>> MENUS = DeferredRegister.create(Registries.MENU, "caspermod");

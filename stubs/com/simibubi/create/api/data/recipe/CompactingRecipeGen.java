@@ -1,4 +1,4 @@
-// Stand-in for Create 6, not the real library.
+// Stand-in for Create.
 package com.simibubi.create.api.data.recipe;
 
 public abstract class CompactingRecipeGen extends ProcessingRecipeGen {

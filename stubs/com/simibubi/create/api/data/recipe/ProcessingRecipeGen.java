@@ -1,4 +1,4 @@
-// Stand-in for Create 6, not the real library.
+// Stand-in for Create.
 package com.simibubi.create.api.data.recipe;
 
 import com.google.gson.*;
@@ -14,15 +14,11 @@ import net.minecraft.world.level.material.*;
 import net.neoforged.neoforge.fluids.*;
 
 public abstract class ProcessingRecipeGen implements DataProvider {
-    private final PackOutput output;
-    private final String modid, type;
-    private final Map<String, GeneratedRecipe> recipes = new LinkedHashMap<>();
+    private PackOutput output;
+    private String modid, type;
+    private Map<String, GeneratedRecipe> recipes = new LinkedHashMap<>();
 
-    ProcessingRecipeGen(PackOutput output, String modid, String type) {
-        this.output = output;
-        this.modid = modid;
-        this.type = type;
-    }
+    ProcessingRecipeGen(PackOutput output, String modid, String type) { this.output = output; this.modid = modid; this.type = type; }
 
     protected GeneratedRecipe create(String name, UnaryOperator<Builder> transform) {
         GeneratedRecipe r = () -> transform.apply(new Builder("create:" + type)).json;
@@ -37,14 +33,10 @@ public abstract class ProcessingRecipeGen implements DataProvider {
     }
 
     public static class Builder {
-        private final JsonObject json = new JsonObject();
-        private final JsonArray ingredients = new JsonArray(), results = new JsonArray();
+        private JsonObject json = new JsonObject();
+        private JsonArray ingredients = new JsonArray(), results = new JsonArray();
 
-        Builder(String type) {
-            json.addProperty("type", type);
-            json.add("ingredients", ingredients);
-            json.add("results", results);
-        }
+        Builder(String type) { json.addProperty("type", type); json.add("ingredients", ingredients); json.add("results", results); }
 
         private Builder add(JsonArray to, String key, String id, String countKey, int count) {
             JsonObject o = new JsonObject();
@@ -55,28 +47,15 @@ public abstract class ProcessingRecipeGen implements DataProvider {
         }
 
         private static String id(ItemLike item) { return BuiltInRegistries.ITEM.getKey(item.asItem()).toString(); }
-
         private static String id(Fluid fluid) { return BuiltInRegistries.FLUID.getKey(fluid).toString(); }
-
         public Builder require(ItemLike item) { return add(ingredients, "item", id(item), null, 0); }
-
         public Builder require(TagKey<Item> tag) { return add(ingredients, "tag", tag.location().toString(), null, 0); }
-
         public Builder require(Fluid fluid, int amount) { return add(ingredients, "fluid", id(fluid), "amount", amount); }
-
         public Builder require(TagKey<Fluid> tag, int amount) { return add(ingredients, "fluid_tag", tag.location().toString(), "amount", amount); }
-
         public Builder output(ItemLike item) { return output(item, 1); }
-
         public Builder output(ItemLike item, int count) { return add(results, "id", id(item), "count", count); }
-
         public Builder output(Fluid fluid, int amount) { return add(results, "fluid", id(fluid), "amount", amount); }
-
         public Builder output(FluidStack stack) { return output(stack.getFluid(), stack.getAmount()); }
-
-        public Builder requiresHeat(HeatCondition heat) {
-            json.addProperty("heat_requirement", heat.name().toLowerCase());
-            return this;
-        }
+        public Builder requiresHeat(HeatCondition heat) { json.addProperty("heat_requirement", heat.name().toLowerCase()); return this; }
     }
 }

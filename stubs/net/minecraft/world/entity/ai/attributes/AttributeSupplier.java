@@ -1,25 +1,21 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
 import net.minecraft.core.*;
 
 public class AttributeSupplier {
-    private final Map<Holder<Attribute>, Double> values;
+    private Map<Holder<Attribute>, Double> values;
 
     private AttributeSupplier(Map<Holder<Attribute>, Double> values) { this.values = values; }
-
     public static Builder builder() { return new Builder(); }
-
     public boolean hasAttribute(Holder<Attribute> attribute) { return values.containsKey(attribute); }
 
     public double getValue(Holder<Attribute> attribute) {
-        Double v = values.get(attribute);
-        if (v == null) throw new IllegalArgumentException("Attribute not set: " + attribute.value().getDescriptionId());
-        return v;
+        if (!hasAttribute(attribute)) throw new IllegalArgumentException("Attribute not set: " + attribute.value().getDescriptionId());
+        return values.get(attribute);
     }
 
-    @Override
     public String toString() {
         Map<String, Double> named = new LinkedHashMap<>();
         values.forEach((a, v) -> named.put(a.unwrapKey().orElseThrow().location().toString(), v));
@@ -27,15 +23,10 @@ public class AttributeSupplier {
     }
 
     public static class Builder {
-        private final Map<Holder<Attribute>, Double> values = new LinkedHashMap<>();
+        private Map<Holder<Attribute>, Double> values = new LinkedHashMap<>();
 
         public Builder add(Holder<Attribute> attribute) { return add(attribute, attribute.value().getDefaultValue()); }
-
-        public Builder add(Holder<Attribute> attribute, double value) {
-            values.put(attribute, value);
-            return this;
-        }
-
+        public Builder add(Holder<Attribute> attribute, double value) { values.put(attribute, value); return this; }
         public AttributeSupplier build() { return new AttributeSupplier(new LinkedHashMap<>(values)); }
     }
 }

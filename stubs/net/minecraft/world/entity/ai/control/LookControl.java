@@ -1,15 +1,14 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.*;
 import net.minecraft.world.phys.*;
 
 public class LookControl {
-    private final Mob mob;
+    private Mob mob;
     private Vec3 wanted;
 
     public LookControl(Mob mob) { this.mob = mob; }
-
     public void setLookAt(double x, double y, double z, float deltaYaw, float deltaPitch) { wanted = new Vec3(x, y, z); }
 
     public void tick() {

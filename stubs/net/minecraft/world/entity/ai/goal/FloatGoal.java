@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;
 
 public class FloatGoal extends Goal {
-    public FloatGoal(Mob mob) { }
-
-    @Override public boolean canUse() { return false; }
+    public FloatGoal(Mob mob) {}
+    public boolean canUse() { return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.core.*;
@@ -6,7 +6,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-import org.jetbrains.annotations.*;
 
 public class PathNavigation {
     protected final Mob mob;
@@ -23,31 +22,18 @@ public class PathNavigation {
         return true;
     }
 
-    public boolean moveTo(Entity entity, double speedModifier) {
-        return moveTo(entity.getX(), entity.getY(), entity.getZ(), speedModifier);
-    }
-
+    public boolean moveTo(Entity entity, double speedModifier) { return moveTo(entity.getX(), entity.getY(), entity.getZ(), speedModifier); }
     public boolean isDone() { return target == null; }
-
-    public void stop() {
-        target = null;
-        mob.xxa = mob.zza = 0;
-    }
-
-    @Nullable
+    public void stop() { target = null; mob.xxa = mob.zza = 0; }
     public BlockPos getTargetPos() { return targetPos; }
 
     public void tick() {
         Vec3 step = Vec3.ZERO;
         if (target != null) {
-            Vec3 left = target.subtract(mob.position()).multiply(1, 0, 1);
+            step = target.subtract(mob.position()).multiply(1, 0, 1);
             double stride = speedModifier * mob.getAttributeValue(Attributes.MOVEMENT_SPEED);
-            if (left.length() <= stride) {
-                step = left;
-                target = null;
-            } else {
-                step = left.normalize().scale(stride);
-            }
+            if (step.length() <= stride) target = null;
+            else step = step.normalize().scale(stride);
         }
         mob.xxa = (float) step.x;
         mob.zza = (float) step.z;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -17,8 +17,8 @@ import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.phys.*;
 
 public class BlockState {
-    private final Block owner;
-    private final Map<Property<?>, Comparable<?>> values;
+    private Block owner;
+    private Map<Property<?>, Comparable<?>> values;
 
     public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) {
         this.owner = owner;
@@ -30,18 +30,17 @@ public class BlockState {
     public boolean is(TagKey<Block> tag) { return BuiltInRegistries.BLOCK.isIn(tag, owner); }
     public boolean isAir() { return owner == Blocks.AIR; }
     public Map<Property<?>, Comparable<?>> getValues() { return values; }
-    public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
 
     public <T extends Comparable<T>> T getValue(Property<T> property) {
-        Comparable<?> v = values.get(property);
+        var v = values.get(property);
         if (v == null) throw new IllegalArgumentException("Cannot get property " + property.getName() + " as it does not exist in " + owner);
         return property.getValueClass().cast(v);
     }
 
     public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-        Map<Property<?>, Comparable<?>> m = new HashMap<>(values);
+        var m = new HashMap<>(values);
         m.put(property, value);
-        BlockState s = values.containsKey(property) ? owner.getStateDefinition().get(m) : null;
+        var s = values.containsKey(property) ? owner.getStateDefinition().get(m) : null;
         if (s == null) throw new IllegalArgumentException("Cannot set property " + property.getName() + " to " + value + " on " + owner);
         return s;
     }
@@ -52,13 +51,10 @@ public class BlockState {
     public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) { owner.randomTick(this, level, pos, random); }
     public void onRemove(Level level, BlockPos pos, BlockState newState, boolean movedByPiston) { owner.onRemove(this, level, pos, newState, movedByPiston); }
 
-    public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) {
-        return owner.useWithoutItem(this, level, hit.getBlockPos(), player, hit);
-    }
-
+    public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) { return owner.useWithoutItem(this, level, hit.getBlockPos(), player, hit); }
     public ItemInteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) {
         return owner.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit);
     }
 
-    @Override public String toString() { return owner + (values.isEmpty() ? "" : values.toString()); }
+    public String toString() { return owner + (values.isEmpty() ? "" : values.toString()); }
 }

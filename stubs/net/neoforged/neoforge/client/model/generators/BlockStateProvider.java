@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1, not the real library.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.model.generators;
 
 import com.google.gson.*;
@@ -14,9 +14,9 @@ import net.minecraft.world.level.block.state.properties.*;
 import net.neoforged.neoforge.common.data.*;
 
 public abstract class BlockStateProvider implements DataProvider {
-    private final PackOutput output;
-    private final ModelProvider blockModels, itemModels;
-    private final Map<Block, VariantBlockStateBuilder> states = new LinkedHashMap<>();
+    private PackOutput output;
+    private ModelProvider blockModels, itemModels;
+    private Map<Block, VariantBlockStateBuilder> states = new LinkedHashMap<>();
 
     public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper helper) {
         this.output = output;
@@ -25,9 +25,7 @@ public abstract class BlockStateProvider implements DataProvider {
     }
 
     protected abstract void registerStatesAndModels();
-
     public ModelProvider models() { return blockModels; }
-
     public VariantBlockStateBuilder getVariantBuilder(Block block) { return states.computeIfAbsent(block, VariantBlockStateBuilder::new); }
 
     public void simpleBlockWithItem(Block block, ModelFile model) {
@@ -44,20 +42,16 @@ public abstract class BlockStateProvider implements DataProvider {
 
     public void run() {
         registerStatesAndModels();
-        states.forEach((block, b) -> {
-            JsonObject json = new JsonObject();
-            json.add("variants", b.variants);
-            output.write("assets/" + id(block).getNamespace() + "/blockstates/" + id(block).getPath(), json);
-        });
+        states.forEach((block, b) -> output.write("assets/" + id(block).getNamespace() + "/blockstates/" + id(block).getPath(), b.json));
         blockModels.run();
         itemModels.run();
     }
 
     public static class VariantBlockStateBuilder {
-        private final Block block;
-        private final JsonObject variants = new JsonObject();
+        private Block block;
+        private JsonObject json = new JsonObject(), variants = new JsonObject();
 
-        VariantBlockStateBuilder(Block block) { this.block = block; }
+        VariantBlockStateBuilder(Block block) { this.block = block; json.add("variants", variants); }
 
         public VariantBlockStateBuilder forAllStates(Function<BlockState, ConfiguredModel[]> mapper) {
             for (BlockState s : block.getStateDefinition().getPossibleStates())
@@ -72,7 +66,5 @@ public abstract class BlockStateProvider implements DataProvider {
             variants.add(key, o);
         }
     }
-
-    @SuppressWarnings("unchecked")
     public static <T extends Comparable<T>> String name(Property<T> property, Comparable<?> value) { return property.getName((T) value); }
 }

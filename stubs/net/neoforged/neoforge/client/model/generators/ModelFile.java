@@ -1,17 +1,16 @@
-// Stand-in for NeoForge 21.1, not the real library.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.model.generators;
 
 import com.google.gson.*;
 import net.minecraft.resources.*;
 
 public class ModelFile {
-    private final ResourceLocation location;
-    private final JsonObject json = new JsonObject(), textures = new JsonObject();
+    private ResourceLocation location;
+    private JsonObject json = new JsonObject(), textures = new JsonObject();
 
     ModelFile(ResourceLocation location) { this.location = location; }
 
     public ResourceLocation getLocation() { return location; }
-
     public ModelFile parent(ModelFile parent) { json.addProperty("parent", parent.location.toString()); return this; }
 
     public ModelFile texture(String key, ResourceLocation texture) {
@@ -21,6 +20,5 @@ public class ModelFile {
     }
 
     public ModelFile renderType(String type) { json.addProperty("render_type", ResourceLocation.parse(type).toString()); return this; }
-
     JsonObject toJson() { return json; }
 }

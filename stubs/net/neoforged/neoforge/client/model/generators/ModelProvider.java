@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1, not the real library.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.model.generators;
 
 import java.util.*;
@@ -7,9 +7,9 @@ import net.minecraft.resources.*;
 import net.neoforged.neoforge.common.data.*;
 
 public abstract class ModelProvider implements DataProvider {
-    private final PackOutput output;
-    private final String modid, folder;
-    private final Map<ResourceLocation, ModelFile> models = new LinkedHashMap<>();
+    private PackOutput output;
+    private String modid, folder;
+    private Map<ResourceLocation, ModelFile> models = new LinkedHashMap<>();
 
     protected ModelProvider(PackOutput output, String modid, String folder, ExistingFileHelper helper) {
         this.output = output;
@@ -26,7 +26,6 @@ public abstract class ModelProvider implements DataProvider {
     }
 
     public ModelFile withExistingParent(String name, ResourceLocation parent) { return getBuilder(name).parent(new ModelFile(parent)); }
-
     public ModelFile withExistingParent(String name, String parent) { return withExistingParent(name, mcLoc(parent)); }
 
     private ModelFile parented(String name, String parent, String key, ResourceLocation texture) {
@@ -34,9 +33,7 @@ public abstract class ModelProvider implements DataProvider {
     }
 
     public ModelFile cross(String name, ResourceLocation cross) { return parented(name, "cross", "cross", cross); }
-
     public ModelFile crop(String name, ResourceLocation crop) { return parented(name, "crop", "crop", crop); }
-
     public ModelFile cubeAll(String name, ResourceLocation all) { return parented(name, "cube_all", "all", all); }
 
     public ModelFile cubeBottomTop(String name, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
@@ -44,9 +41,5 @@ public abstract class ModelProvider implements DataProvider {
     }
 
     public ResourceLocation mcLoc(String path) { return ResourceLocation.withDefaultNamespace(path); }
-
-    public void run() {
-        registerModels();
-        models.forEach((l, m) -> output.write("assets/" + l.getNamespace() + "/models/" + l.getPath(), m.toJson()));
-    }
+    public void run() { registerModels(); models.forEach((l, m) -> output.write("assets/" + l.getNamespace() + "/models/" + l.getPath(), m.toJson())); }
 }

@@ -9,8 +9,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * Block entity types, each bound to the one block that holds it. The blocks are looked up only when
- * the block entity registry fires, after the blocks exist.
+ * Block entity types, each bound to the one block that holds it.
  */
 public class ModBlockEntities {
     public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES =

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.*;
@@ -6,6 +6,5 @@ import net.minecraft.core.*;
 
 public class DirectionProperty extends EnumProperty<Direction> {
     private DirectionProperty(String name, List<Direction> values) { super(name, Direction.class, values); }
-
     public static DirectionProperty create(String name, Direction... values) { return new DirectionProperty(name, List.of(values)); }
 }

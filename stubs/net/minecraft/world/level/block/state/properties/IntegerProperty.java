@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.*;
 import java.util.stream.*;
 
 public class IntegerProperty extends Property<Integer> {
-    private final List<Integer> values;
+    private List<Integer> values;
 
     private IntegerProperty(String name, int min, int max) {
         super(name, Integer.class);
@@ -13,7 +13,6 @@ public class IntegerProperty extends Property<Integer> {
     }
 
     public static IntegerProperty create(String name, int min, int max) { return new IntegerProperty(name, min, max); }
-
-    @Override public Collection<Integer> getPossibleValues() { return values; }
-    @Override public String getName(Integer value) { return value.toString(); }
+    public Collection<Integer> getPossibleValues() { return values; }
+    public String getName(Integer value) { return value.toString(); }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.21.1, not the real library.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.*;
 
 public abstract class Property<T extends Comparable<T>> {
-    private final String name;
-    private final Class<T> clazz;
+    private String name;
+    private Class<T> clazz;
 
     protected Property(String name, Class<T> clazz) {
         this.name = name;
@@ -16,5 +16,5 @@ public abstract class Property<T extends Comparable<T>> {
     public Class<T> getValueClass() { return clazz; }
     public abstract Collection<T> getPossibleValues();
     public abstract String getName(T value);
-    @Override public String toString() { return name; }
+    public String toString() { return name; }
 }
