@@ -7,7 +7,6 @@ import net.minecraft.world.entity.player.*;
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public ClientLevel level;
-    public Player player;
 
     public static Minecraft getInstance() {
         if (INSTANCE.level == null) INSTANCE.level = new ClientLevel();

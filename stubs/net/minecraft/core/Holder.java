@@ -9,7 +9,6 @@ import net.minecraft.tags.*;
 public interface Holder<T> {
     T value();
     Optional<ResourceKey<T>> unwrapKey();
-    default boolean is(TagKey<T> tag) { return BuiltInRegistries.byKey(tag.registry()).isIn(tag, value()); }
     static <T> Holder<T> direct(T value) { return new Direct<>(value); }
 
     record Direct<T>(T value) implements Holder<T> {

@@ -12,14 +12,12 @@ public class CompoundTag implements Tag {
     public void putBoolean(String key, boolean v) { values.put(key, v); }
     public void putString(String key, String v) { values.put(key, v); }
     public void putUUID(String key, UUID v) { values.put(key, v); }
-    public Tag get(String key) { return values.get(key) instanceof Tag t ? t : null; }
     public int getInt(String key) { return values.get(key) instanceof Number n ? n.intValue() : 0; }
     public double getDouble(String key) { return values.get(key) instanceof Number n ? n.doubleValue() : 0; }
     public boolean getBoolean(String key) { return values.get(key) instanceof Boolean b && b; }
     public String getString(String key) { return values.get(key) instanceof String s ? s : ""; }
     public UUID getUUID(String key) { return (UUID) values.get(key); }
     public boolean hasUUID(String key) { return values.get(key) instanceof UUID; }
-    public CompoundTag getCompound(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
     public ListTag getList(String key, int elementType) { return values.get(key) instanceof ListTag l ? l : new ListTag(); }
     public boolean contains(String key) { return values.containsKey(key); }
     public String toString() { return values.toString(); }

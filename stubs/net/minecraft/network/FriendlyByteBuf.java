@@ -17,8 +17,6 @@ public class FriendlyByteBuf {
 
     public byte readByte() { if (reader >= writer) throw new IndexOutOfBoundsException("read past end"); return bytes[reader++]; }
 
-    public FriendlyByteBuf writeInt(int v) { return writeByte(v >> 24).writeByte(v >> 16).writeByte(v >> 8).writeByte(v); }
-    public int readInt() { return readByte() << 24 | (readByte() & 255) << 16 | (readByte() & 255) << 8 | readByte() & 255; }
 
     public FriendlyByteBuf writeVarInt(int v) { // 7 bits a byte, high bit set while more follow
         for (; (v & ~127) != 0; v >>>= 7) writeByte(v & 127 | 128);

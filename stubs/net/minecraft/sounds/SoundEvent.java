@@ -10,6 +10,5 @@ public class SoundEvent {
 
     public static SoundEvent createVariableRangeEvent(ResourceLocation location) { return new SoundEvent(location); }
 
-    public ResourceLocation getLocation() { return location; }
     public String toString() { return "SoundEvent[" + location + "]"; }
 }

@@ -7,7 +7,6 @@ import net.minecraft.resources.*;
 
 public class SoundEvents {
     public static final SoundEvent ARROW_SHOOT = register("entity.arrow.shoot");
-    public static final SoundEvent SWEET_BERRY_BUSH_PICK_BERRIES = register("block.sweet_berry_bush.pick_berries");
 
     private static SoundEvent register(String id) {
         ResourceLocation loc = ResourceLocation.withDefaultNamespace(id);

@@ -4,9 +4,7 @@ package net.minecraft.util;
 import java.util.*;
 
 public interface RandomSource {
-    int nextInt();
     int nextInt(int bound);
-    long nextLong();
     float nextFloat();
 
     static RandomSource create() { return create(new Random().nextLong()); }

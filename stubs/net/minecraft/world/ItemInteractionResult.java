@@ -16,5 +16,4 @@ public enum ItemInteractionResult {
         };
     }
 
-    public static ItemInteractionResult sidedSuccess(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
 }

@@ -20,8 +20,6 @@ public class PluginLoader implements IRecipeCategoryRegistration, IRecipeRegistr
     public record ClickArea(Class<?> screen, int x, int y, int width, int height, List<RecipeType<?>> types) {}
 
     public record Drawable(ResourceLocation texture, int u, int v, int width, int height, ItemStack stack) implements IDrawable {
-        public int getWidth() { return width; }
-        public int getHeight() { return height; }
     }
 
     public final List<IRecipeCategory<?>> categories = new ArrayList<>();

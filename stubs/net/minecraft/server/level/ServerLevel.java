@@ -10,7 +10,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     public final List<ParticleOptions> particles = new ArrayList<>(); // one entry per sendParticles call
 
     public ServerLevel() { super(false); }
-    public ServerLevel getLevel() { return this; }
     public Iterable<Entity> getAllEntities() { return List.copyOf(entities); }
 
     public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {

@@ -40,7 +40,6 @@ public abstract class Entity {
     protected abstract void readAdditionalSaveData(CompoundTag tag);
     protected abstract void addAdditionalSaveData(CompoundTag tag);
 
-    public EntityType<?> getType() { return type; }
     public UUID getUUID() { return uuid; }
     public Level level() { return level; }
     public SynchedEntityData getEntityData() { return entityData; }
@@ -65,11 +64,9 @@ public abstract class Entity {
     public void setDeltaMovement(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
     public void push(double x, double y, double z) { deltaMovement = deltaMovement.add(x, y, z); }
     public boolean isPushable() { return false; }
-    public boolean onGround() { return onGround; }
     public boolean isNoGravity() { return noGravity; }
     public void setNoGravity(boolean noGravity) { this.noGravity = noGravity; }
     public boolean isSprinting() { return sprinting; }
-    public void setSprinting(boolean sprinting) { this.sprinting = sprinting; }
 
     public void move(Vec3 d) {
         double ny = y + d.y;
@@ -90,11 +87,8 @@ public abstract class Entity {
     public boolean isAlive() { return !removed; }
     public Component getCustomName() { return customName; }
     public void setCustomName(Component name) { customName = name; }
-    public boolean isCustomNameVisible() { return customNameVisible; }
     public void setCustomNameVisible(boolean visible) { customNameVisible = visible; }
     public boolean isInvulnerableTo(DamageSource source) { return false; }
-    public boolean hurt(DamageSource source, float amount) { return !isInvulnerableTo(source); }
-    public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
     public void handleEntityEvent(byte event) { lastEntityEvent = event; }
     public void playSound(SoundEvent sound, float volume, float pitch) { level.playSound(null, x, y, z, sound, SoundSource.NEUTRAL, volume, pitch); }
 

@@ -25,8 +25,6 @@ public class EntityType<T extends Entity> {
     public T create(Level level) { return factory.create(this, level); }
     public float getWidth() { return width; }
     public float getHeight() { return height; }
-    public boolean canSpawnFarFromPlayer() { return canSpawnFarFromPlayer; }
-    public boolean fireImmune() { return fireImmune; }
 
     public String toString() {
         ResourceLocation id = BuiltInRegistries.ENTITY_TYPE.getKey(this);

@@ -7,5 +7,4 @@ import net.minecraft.world.level.block.state.*;
 
 public interface BlockGetter {
     BlockState getBlockState(BlockPos pos);
-    BlockEntity getBlockEntity(BlockPos pos);
 }

@@ -5,5 +5,4 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.block.state.*;
 
 public interface LevelAccessor extends LevelReader {
-    boolean setBlock(BlockPos pos, BlockState state, int flags);
 }

@@ -5,6 +5,4 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.biome.*;
 
 public interface LevelReader extends BlockGetter {
-    boolean isClientSide();
-    Holder<Biome> getBiome(BlockPos pos);
 }

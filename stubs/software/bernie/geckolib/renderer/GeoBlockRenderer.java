@@ -12,6 +12,5 @@ public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements 
     protected final GeoModel<T> model;
 
     public GeoBlockRenderer(GeoModel<T> model) { this.model = model; }
-    public GeoModel<T> getGeoModel() { return model; }
     public void render(T animatable, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {}
 }

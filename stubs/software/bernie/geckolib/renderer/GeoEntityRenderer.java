@@ -13,8 +13,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
     protected final GeoModel<T> model;
 
     public GeoEntityRenderer(EntityRendererProvider.Context context, GeoModel<T> model) { super(context); this.model = model; }
-    public GeoModel<T> getGeoModel() { return model; }
-    public ResourceLocation getTextureLocation(T animatable) { return model.getTextureResource(animatable); }
 
     public @Nullable RenderType getRenderType(T animatable, ResourceLocation texture, @Nullable MultiBufferSource bufferSource, float partialTick) {
         return RenderType.entityCutoutNoCull(texture);

@@ -10,5 +10,4 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
     protected final GeoModel<T> model;
 
     public GeoItemRenderer(GeoModel<T> model) { this.model = model; }
-    public GeoModel<T> getGeoModel() { return model; }
 }

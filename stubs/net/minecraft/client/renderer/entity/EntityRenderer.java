@@ -8,5 +8,4 @@ public abstract class EntityRenderer<T extends Entity> {
     public float shadowRadius;
 
     protected EntityRenderer(EntityRendererProvider.Context context) {}
-    public abstract ResourceLocation getTextureLocation(T entity);
 }

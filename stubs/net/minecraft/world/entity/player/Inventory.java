@@ -14,7 +14,6 @@ public class Inventory implements Container {
     public ItemStack getSelected() { return selected >= 0 && selected < 9 ? items.get(selected) : ItemStack.EMPTY; }
     public int getContainerSize() { return items.size(); }
     public ItemStack getItem(int slot) { return items.get(slot); }
-    public ItemStack removeItem(int slot, int amount) { return items.get(slot).split(amount); }
     public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
     public void setChanged() {}
     public boolean stillValid(Player player) { return player == this.player; }

@@ -42,6 +42,4 @@ public class Player extends LivingEntity {
         return containerMenu == null ? OptionalInt.empty() : OptionalInt.of(containerCounter);
     }
 
-    public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) { return openMenu(provider); }
-    public OptionalInt openMenu(MenuProvider provider, BlockPos pos) { return openMenu(provider); }
 }

@@ -14,13 +14,10 @@ import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 public final class Ingredient implements Predicate<ItemStack> {
-    public static final Ingredient EMPTY = new Ingredient(List.of());
     private List<Object> values; // each an Item or a TagKey<Item>
 
     private Ingredient(List<?> values) { this.values = List.copyOf(values); }
     public static Ingredient of(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList()); }
-    public static Ingredient of(ItemStack... stacks) { return new Ingredient(Arrays.stream(stacks).map(ItemStack::getItem).toList()); }
-    public static Ingredient of(TagKey<Item> tag) { return new Ingredient(List.of(tag)); }
 
     private static Stream<Item> items(Object v) {
         return v instanceof TagKey<?> t ? BuiltInRegistries.ITEM.stream().filter(i -> BuiltInRegistries.ITEM.isIn((TagKey<Item>) t, i)) : Stream.of((Item) v);

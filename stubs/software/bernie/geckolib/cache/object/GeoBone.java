@@ -6,7 +6,6 @@ public class GeoBone {
     private float scaleX = 1, scaleY = 1, scaleZ = 1, posY;
 
     public GeoBone(String name) { this.name = name; }
-    public String getName() { return name; }
     public float getScaleX() { return scaleX; }
     public void setScaleX(float v) { scaleX = v; }
     public void setScaleY(float v) { scaleY = v; }

@@ -22,7 +22,6 @@ public class PathNavigation {
         return true;
     }
 
-    public boolean moveTo(Entity entity, double speedModifier) { return moveTo(entity.getX(), entity.getY(), entity.getZ(), speedModifier); }
     public boolean isDone() { return target == null; }
     public void stop() { target = null; mob.xxa = mob.zza = 0; }
     public BlockPos getTargetPos() { return targetPos; }

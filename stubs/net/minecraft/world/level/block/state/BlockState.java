@@ -27,7 +27,6 @@ public class BlockState {
 
     public Block getBlock() { return owner; }
     public boolean is(Block block) { return owner == block; }
-    public boolean is(TagKey<Block> tag) { return BuiltInRegistries.BLOCK.isIn(tag, owner); }
     public boolean isAir() { return owner == Blocks.AIR; }
     public Map<Property<?>, Comparable<?>> getValues() { return values; }
 
