@@ -2,7 +2,6 @@
 package net.minecraft.client;
 
 import net.minecraft.client.multiplayer.*;
-import net.minecraft.world.entity.player.*;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();

@@ -2,9 +2,7 @@
 package net.minecraft.core;
 
 import java.util.*;
-import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.minecraft.tags.*;
 
 public interface Holder<T> {
     T value();

@@ -3,7 +3,6 @@ package net.minecraft.network;
 
 import java.nio.charset.*;
 import java.util.*;
-import net.minecraft.core.*;
 
 public class FriendlyByteBuf {
     private byte[] bytes = new byte[64];

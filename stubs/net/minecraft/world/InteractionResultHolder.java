@@ -2,10 +2,8 @@
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
-    private InteractionResult result;
-    private T object;
 
-    public InteractionResultHolder(InteractionResult result, T object) { this.result = result; this.object = object; }
+    public InteractionResultHolder(InteractionResult result, T object) { }
 
 
     public static <T> InteractionResultHolder<T> success(T o) { return new InteractionResultHolder<>(InteractionResult.SUCCESS, o); }

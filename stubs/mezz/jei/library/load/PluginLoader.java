@@ -3,16 +3,13 @@ package mezz.jei.library.load;
 
 import java.util.*;
 import mezz.jei.api.*;
-import mezz.jei.api.gui.builder.*;
 import mezz.jei.api.gui.drawable.*;
 import mezz.jei.api.helpers.*;
-import mezz.jei.api.recipe.*;
 import mezz.jei.api.recipe.category.*;
 import mezz.jei.api.registration.*;
 import net.minecraft.client.gui.screens.inventory.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.crafting.*;
 import mezz.jei.api.recipe.RecipeType;
 
 public class PluginLoader implements IRecipeCategoryRegistration, IRecipeRegistration, IGuiHandlerRegistration,

@@ -5,12 +5,11 @@ import net.minecraft.core.*;
 
 public class MobEffectInstance {
     private Holder<MobEffect> effect;
-    private int duration, amplifier;
+    private int duration;
 
     public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) {
         this.effect = effect;
         this.duration = duration;
-        this.amplifier = amplifier;
     }
 
     public Holder<MobEffect> getEffect() { return effect; }

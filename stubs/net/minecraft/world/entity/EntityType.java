@@ -13,12 +13,10 @@ public class EntityType<T extends Entity> {
 
     private EntityFactory<T> factory;
     private float width, height;
-    private boolean canSpawnFarFromPlayer, fireImmune;
     private String name;
 
     private EntityType(Builder<T> b, String name) {
         factory = b.factory; width = b.width; height = b.height;
-        canSpawnFarFromPlayer = b.canSpawnFarFromPlayer; fireImmune = b.fireImmune;
         this.name = name;
     }
 
@@ -35,11 +33,10 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private EntityFactory<T> factory;
-        private MobCategory category;
         private float width = 0.6F, height = 1.8F;
         private boolean canSpawnFarFromPlayer, fireImmune;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) { this.factory = factory; this.category = category; }
+        private Builder(EntityFactory<T> factory, MobCategory category) { this.factory = factory; }
 
         public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
         public Builder<T> sized(float width, float height) { this.width = width; this.height = height; return this; }

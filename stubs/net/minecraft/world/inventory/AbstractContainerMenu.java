@@ -8,10 +8,9 @@ import net.minecraft.world.item.*;
 public abstract class AbstractContainerMenu {
     public final List<Slot> slots = new ArrayList<>();
     public final List<ContainerData> dataSlots = new ArrayList<>();
-    public final int containerId;
     private MenuType<?> menuType;
 
-    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; this.containerId = containerId; }
+    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; }
 
     public MenuType<?> getType() { return menuType; }
     protected Slot addSlot(Slot slot) { slots.add(slot); return slot; }

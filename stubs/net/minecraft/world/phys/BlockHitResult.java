@@ -6,11 +6,10 @@ import net.minecraft.core.*;
 public class BlockHitResult extends HitResult {
     private Direction direction;
     private BlockPos blockPos;
-    private boolean inside;
 
     public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
         super(location);
-        this.direction = direction; this.blockPos = blockPos; this.inside = inside;
+        this.direction = direction; this.blockPos = blockPos;
     }
 
     public BlockPos getBlockPos() { return blockPos; }

@@ -9,8 +9,7 @@ import software.bernie.geckolib.animatable.*;
 import software.bernie.geckolib.model.*;
 
 public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements BlockEntityRenderer<T> {
-    protected final GeoModel<T> model;
 
-    public GeoBlockRenderer(GeoModel<T> model) { this.model = model; }
+    public GeoBlockRenderer(GeoModel<T> model) { }
     public void render(T animatable, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {}
 }

@@ -7,7 +7,6 @@ import software.bernie.geckolib.animatable.*;
 import software.bernie.geckolib.model.*;
 
 public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntityWithoutLevelRenderer {
-    protected final GeoModel<T> model;
 
-    public GeoItemRenderer(GeoModel<T> model) { this.model = model; }
+    public GeoItemRenderer(GeoModel<T> model) { }
 }

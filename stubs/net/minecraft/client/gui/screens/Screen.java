@@ -6,11 +6,10 @@ import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.*;
 
 public abstract class Screen {
-    protected final Component title;
     public int width;
     public int height;
 
-    protected Screen(Component title) { this.title = title; }
+    protected Screen(Component title) { }
     public final void init(Minecraft minecraft, int width, int height) { this.width = width; this.height = height; init(); }
     protected void init() {}
     public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {}

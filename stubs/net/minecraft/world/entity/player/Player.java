@@ -2,9 +2,6 @@
 package net.minecraft.world.entity.player;
 
 import java.util.*;
-import java.util.function.*;
-import net.minecraft.core.*;
-import net.minecraft.network.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;

@@ -2,12 +2,10 @@
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;
-import com.mojang.serialization.*;
 import java.io.*;
 import java.net.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.stream.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.*;

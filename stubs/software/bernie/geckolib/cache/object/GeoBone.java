@@ -2,10 +2,9 @@
 package software.bernie.geckolib.cache.object;
 
 public class GeoBone {
-    private String name;
     private float scaleX = 1, scaleY = 1, scaleZ = 1, posY;
 
-    public GeoBone(String name) { this.name = name; }
+    public GeoBone(String name) { }
     public float getScaleX() { return scaleX; }
     public void setScaleX(float v) { scaleX = v; }
     public void setScaleY(float v) { scaleY = v; }

@@ -9,13 +9,11 @@ import net.minecraft.world.level.block.state.*;
 public abstract class BlockEntity {
     private BlockEntityType<?> type;
     protected final BlockPos worldPosition;
-    private BlockState blockState;
     protected Level level;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
         worldPosition = pos;
-        blockState = state;
     }
 
     public BlockEntityType<?> getType() { return type; }

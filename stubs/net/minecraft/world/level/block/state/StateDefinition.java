@@ -6,10 +6,9 @@ import java.util.function.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class StateDefinition<O, S> {
-    private List<Property<?>> properties;
     private Map<Map<Property<?>, Comparable<?>>, S> states = new LinkedHashMap<>();
 
-    private StateDefinition(List<Property<?>> properties) { this.properties = List.copyOf(properties); }
+    private StateDefinition(List<Property<?>> properties) { }
 
     public List<S> getPossibleStates() { return List.copyOf(states.values()); }
     public S any() { return states.values().iterator().next(); }
