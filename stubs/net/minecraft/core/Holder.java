@@ -22,6 +22,5 @@ public interface Holder<T> {
         public ResourceKey<T> key() { return key; }
         public T value() { return value; }
         public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
-        public String toString() { return "Reference{" + key + "}"; }
     }
 }

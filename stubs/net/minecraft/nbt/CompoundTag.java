@@ -20,5 +20,4 @@ public class CompoundTag implements Tag {
     public boolean hasUUID(String key) { return values.get(key) instanceof UUID; }
     public ListTag getList(String key, int elementType) { return values.get(key) instanceof ListTag l ? l : new ListTag(); }
     public boolean contains(String key) { return values.containsKey(key); }
-    public String toString() { return values.toString(); }
 }

@@ -16,7 +16,6 @@ public final class ResourceKey<T> {
 
     public ResourceLocation location() { return location; }
     public ResourceLocation registry() { return registry; }
-    public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
     public boolean equals(Object o) { return o instanceof ResourceKey<?> k && k.registry.equals(registry) && k.location.equals(location); }
     public int hashCode() { return 31 * registry.hashCode() + location.hashCode(); }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.sounds;
 
-public enum SoundSource { MASTER, BLOCKS, NEUTRAL, PLAYERS, AMBIENT }
+public enum SoundSource { NEUTRAL, PLAYERS }

@@ -2,7 +2,7 @@
 package net.minecraft.world;
 
 public enum InteractionResult {
-    SUCCESS, SUCCESS_NO_ITEM_USED, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
+    SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
 
     public boolean consumesAction() { return this != PASS && this != FAIL; }
 

@@ -27,5 +27,4 @@ public final class Component {
         return lang.has(key) ? lang.get(key).getAsString() : key;
     }
 
-    public String toString() { return key == null ? "literal{" + text + "}" : "translation{" + key + "}"; }
 }

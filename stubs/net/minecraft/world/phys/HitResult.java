@@ -5,5 +5,4 @@ public abstract class HitResult {
 
     protected HitResult(Vec3 location) { }
 
-    public enum Type { MISS, BLOCK, ENTITY }
 }

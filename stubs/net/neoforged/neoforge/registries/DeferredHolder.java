@@ -20,5 +20,4 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     public T value() { return get(); }
     public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
     public ResourceLocation getId() { return key.location(); }
-    public String toString() { return "DeferredHolder{" + key + "}"; }
 }

@@ -13,5 +13,4 @@ public record VillagerProfession(String name) {
         return Registry.register(BuiltInRegistries.VILLAGER_PROFESSION, ResourceLocation.withDefaultNamespace(name), new VillagerProfession(name));
     }
 
-    public String toString() { return name; }
 }

@@ -16,11 +16,6 @@ public class AttributeSupplier {
         return values.get(attribute);
     }
 
-    public String toString() {
-        Map<String, Double> named = new LinkedHashMap<>();
-        values.forEach((a, v) -> named.put(a.unwrapKey().orElseThrow().location().toString(), v));
-        return named.toString();
-    }
 
     public static class Builder {
         private Map<Holder<Attribute>, Double> values = new LinkedHashMap<>();

@@ -53,5 +53,4 @@ public class BlockState {
         return owner.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit);
     }
 
-    public String toString() { return owner + (values.isEmpty() ? "" : values.toString()); }
 }
