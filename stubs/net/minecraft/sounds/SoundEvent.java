@@ -4,11 +4,7 @@ package net.minecraft.sounds;
 import net.minecraft.resources.*;
 
 public class SoundEvent {
-    private ResourceLocation location;
-
-    private SoundEvent(ResourceLocation location) { this.location = location; }
+    private SoundEvent(ResourceLocation location) { }
 
     public static SoundEvent createVariableRangeEvent(ResourceLocation location) { return new SoundEvent(location); }
-
-    public String toString() { return "SoundEvent[" + location + "]"; }
 }

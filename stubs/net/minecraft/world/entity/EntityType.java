@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
 import net.minecraft.world.entity.item.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
@@ -13,21 +11,15 @@ public class EntityType<T extends Entity> {
 
     private EntityFactory<T> factory;
     private float width, height;
-    private String name;
 
     private EntityType(Builder<T> b, String name) {
         factory = b.factory; width = b.width; height = b.height;
-        this.name = name;
     }
 
     public T create(Level level) { return factory.create(this, level); }
     public float getWidth() { return width; }
     public float getHeight() { return height; }
 
-    public String toString() {
-        ResourceLocation id = BuiltInRegistries.ENTITY_TYPE.getKey(this);
-        return id != null ? id.toString() : name;
-    }
 
     public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
 
