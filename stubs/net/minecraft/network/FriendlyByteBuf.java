@@ -31,8 +31,6 @@ public class FriendlyByteBuf {
         }
     }
 
-    public FriendlyByteBuf writeBoolean(boolean v) { return writeByte(v ? 1 : 0); }
-    public boolean readBoolean() { return readByte() != 0; }
 
     public FriendlyByteBuf writeUtf(String s) {
         byte[] b = s.getBytes(StandardCharsets.UTF_8);

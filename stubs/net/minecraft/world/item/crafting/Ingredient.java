@@ -10,17 +10,16 @@ import net.minecraft.core.registries.*;
 import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
 import net.minecraft.resources.*;
-import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 public final class Ingredient implements Predicate<ItemStack> {
-    private List<Object> values; // each an Item or a TagKey<Item>
+    private List<Object> values; // each an Item
 
     private Ingredient(List<?> values) { this.values = List.copyOf(values); }
     public static Ingredient of(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList()); }
 
     private static Stream<Item> items(Object v) {
-        return v instanceof TagKey<?> t ? BuiltInRegistries.ITEM.stream().filter(i -> BuiltInRegistries.ITEM.isIn((TagKey<Item>) t, i)) : Stream.of((Item) v);
+        return Stream.of((Item) v);
     }
 
     public ItemStack[] getItems() { return values.stream().flatMap(Ingredient::items).map(ItemStack::new).toArray(ItemStack[]::new); }
@@ -30,18 +29,17 @@ public final class Ingredient implements Predicate<ItemStack> {
 
     public boolean test(ItemStack stack) {
         if (stack == null || isEmpty()) return stack != null && stack.isEmpty();
-        return !stack.isEmpty() && values.stream().anyMatch(v -> v instanceof TagKey<?> t ? stack.is((TagKey<Item>) t) : stack.getItem() == v);
+        return !stack.isEmpty() && values.stream().anyMatch(v -> stack.getItem() == v);
     }
 
-    private static String id(Object v) { return v instanceof TagKey<?> t ? t.location().toString() : BuiltInRegistries.ITEM.getKey((Item) v).toString(); }
-    private static TagKey<Item> tag(String id) { return TagKey.create(Registries.ITEM, ResourceLocation.parse(id)); }
+    private static String id(Object v) { return BuiltInRegistries.ITEM.getKey((Item) v).toString(); }
 
     private static final Codec<Object> VALUE = Codec.of(j -> {
         JsonObject o = j.getAsJsonObject();
-        return o.has("tag") ? DataResult.success(tag(o.get("tag").getAsString())) : BuiltInRegistries.ITEM.byNameCodec().parse(o.get("item")).map(i -> i);
+        return BuiltInRegistries.ITEM.byNameCodec().parse(o.get("item")).map(i -> i);
     }, v -> {
         JsonObject o = new JsonObject();
-        o.addProperty(v instanceof TagKey ? "tag" : "item", id(v));
+        o.addProperty("item", id(v));
         return o;
     });
 
@@ -53,10 +51,10 @@ public final class Ingredient implements Predicate<ItemStack> {
 
     public static final StreamCodec<RegistryFriendlyByteBuf, Ingredient> CONTENTS_STREAM_CODEC = StreamCodec.of((buf, i) -> {
         buf.writeVarInt(i.values.size());
-        i.values.forEach(v -> buf.writeBoolean(v instanceof TagKey).writeUtf(id(v)));
+        i.values.forEach(v -> buf.writeUtf(id(v)));
     }, buf -> {
         List<Object> values = new ArrayList<>();
-        for (int k = buf.readVarInt(); k > 0; k--) values.add(buf.readBoolean() ? tag(buf.readUtf()) : BuiltInRegistries.ITEM.get(ResourceLocation.parse(buf.readUtf())));
+        for (int k = buf.readVarInt(); k > 0; k--) values.add(BuiltInRegistries.ITEM.get(ResourceLocation.parse(buf.readUtf())));
         return new Ingredient(values);
     });
 }
