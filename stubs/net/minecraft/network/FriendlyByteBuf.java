@@ -16,7 +16,6 @@ public class FriendlyByteBuf {
 
     public byte readByte() { if (reader >= writer) throw new IndexOutOfBoundsException("read past end"); return bytes[reader++]; }
 
-
     public FriendlyByteBuf writeVarInt(int v) { // 7 bits a byte, high bit set while more follow
         for (; (v & ~127) != 0; v >>>= 7) writeByte(v & 127 | 128);
         return writeByte(v);
@@ -30,7 +29,6 @@ public class FriendlyByteBuf {
             if (b >= 0) return v;
         }
     }
-
 
     public FriendlyByteBuf writeUtf(String s) {
         byte[] b = s.getBytes(StandardCharsets.UTF_8);

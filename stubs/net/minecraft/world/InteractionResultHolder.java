@@ -2,9 +2,7 @@
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
-
     public InteractionResultHolder(InteractionResult result, T object) { }
-
 
     public static <T> InteractionResultHolder<T> success(T o) { return new InteractionResultHolder<>(InteractionResult.SUCCESS, o); }
     public static <T> InteractionResultHolder<T> consume(T o) { return new InteractionResultHolder<>(InteractionResult.CONSUME, o); }

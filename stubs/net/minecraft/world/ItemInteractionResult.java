@@ -15,5 +15,4 @@ public enum ItemInteractionResult {
             default -> InteractionResult.PASS;
         };
     }
-
 }

@@ -26,5 +26,4 @@ public final class Component {
         });
         return lang.has(key) ? lang.get(key).getAsString() : key;
     }
-
 }

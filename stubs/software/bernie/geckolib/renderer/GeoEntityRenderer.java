@@ -10,7 +10,6 @@ import software.bernie.geckolib.animatable.*;
 import software.bernie.geckolib.model.*;
 
 public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> {
-
     public GeoEntityRenderer(EntityRendererProvider.Context context, GeoModel<T> model) { super(context); }
 
     public @Nullable RenderType getRenderType(T animatable, ResourceLocation texture, @Nullable MultiBufferSource bufferSource, float partialTick) {

@@ -7,6 +7,5 @@ import software.bernie.geckolib.animatable.*;
 import software.bernie.geckolib.model.*;
 
 public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntityWithoutLevelRenderer {
-
     public GeoItemRenderer(GeoModel<T> model) { }
 }

@@ -12,5 +12,4 @@ public record VillagerProfession(String name) {
     private static VillagerProfession register(String name) {
         return Registry.register(BuiltInRegistries.VILLAGER_PROFESSION, ResourceLocation.withDefaultNamespace(name), new VillagerProfession(name));
     }
-
 }

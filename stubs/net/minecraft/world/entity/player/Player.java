@@ -38,5 +38,4 @@ public class Player extends LivingEntity {
         containerMenu = provider.createMenu(containerCounter, inventory, this);
         return containerMenu == null ? OptionalInt.empty() : OptionalInt.of(containerCounter);
     }
-
 }

@@ -42,5 +42,4 @@ public class Block extends BlockBehaviour implements ItemLike {
         var id = BuiltInRegistries.BLOCK.getKey(this);
         return "block." + id.getNamespace() + "." + id.getPath();
     }
-
 }

@@ -1,6 +1,5 @@
 // Stand-in for NeoForge.
 package net.minecraft.world.level.material;
 
-
 public abstract class Fluid {
 }

@@ -16,7 +16,6 @@ public class AttributeSupplier {
         return values.get(attribute);
     }
 
-
     public static class Builder {
         private Map<Holder<Attribute>, Double> values = new LinkedHashMap<>();
 
