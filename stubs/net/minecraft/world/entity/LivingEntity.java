@@ -57,9 +57,10 @@ public abstract class LivingEntity extends Entity {
 
     public void travel(Vec3 walk) {
         Vec3 d = getDeltaMovement();
-        move(new Vec3(d.x + walk.x, d.y, d.z + walk.z));
+        setDeltaMovement(d.x * 0.6 + walk.x * 0.4, d.y, d.z * 0.6 + walk.z * 0.4); // friction; speeds up to the walk
+        move(getDeltaMovement());
         d = getDeltaMovement();
-        setDeltaMovement(d.x * 0.6, (isNoGravity() ? d.y : d.y - 0.08) * 0.98, d.z * 0.6);
+        setDeltaMovement(d.x, (isNoGravity() ? d.y : d.y - 0.08) * 0.98, d.z);
     }
 
     protected void addAdditionalSaveData(CompoundTag tag) { tag.putDouble("Health", health); }

@@ -66,9 +66,9 @@ public abstract class Level implements LevelAccessor {
     public boolean destroyBlock(BlockPos pos, boolean drop) {
         var s = getBlockState(pos);
         if (s.isAir()) return false;
-        var item = new ItemStack(s.getBlock());
+        var drops = drop && this instanceof ServerLevel level ? Block.getDrops(s, level, pos, getBlockEntity(pos)) : List.<ItemStack>of();
         removeBlock(pos, false);
-        if (drop) Block.popResource(this, pos, item);
+        drops.forEach(item -> Block.popResource(this, pos, item));
         return true;
     }
 

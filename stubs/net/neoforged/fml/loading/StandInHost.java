@@ -34,6 +34,7 @@ public final class StandInHost {
             NeoForgeRegistries.Keys.FLUID_TYPES, Registries.FLUID, Registries.BLOCK, Registries.ENTITY_TYPE, Registries.ITEM,
             Registries.BLOCK_ENTITY_TYPE, Registries.MENU, Registries.RECIPE_TYPE, Registries.RECIPE_SERIALIZER, Registries.CREATIVE_MODE_TAB);
     private static final Map<VillagerProfession, Int2ObjectMap<List<ItemListing>>> TRADES = new HashMap<>();
+    private static final Set<String> MOD_IDS = new HashSet<>();
     private static boolean loaded;
     private static RegisterRenderers renderers;
     private static RegisterMenuScreensEvent screens;
@@ -52,7 +53,7 @@ public final class StandInHost {
         loaded = true;
         try {
             var classes = scan();
-            for (Class<?> c : classes) if (c.isAnnotationPresent(Mod.class))
+            for (Class<?> c : classes) if (c.isAnnotationPresent(Mod.class) && MOD_IDS.add(c.getAnnotation(Mod.class).value()))
                 c.getConstructor(IEventBus.class, ModContainer.class).newInstance(MOD_BUS, new ModContainer(c.getAnnotation(Mod.class).value()));
             for (Class<?> c : classes) if (c.isAnnotationPresent(EventBusSubscriber.class)) {
                 MOD_BUS.register(c);
@@ -95,7 +96,7 @@ public final class StandInHost {
     public static void main(String[] args) {
         load();
         for (Registry<?> r : BuiltInRegistries.REGISTRY) {
-            var ids = r.keySet().stream().filter(id -> id.getNamespace().equals("caspermod")).map(ResourceLocation::getPath).toList();
+            var ids = r.keySet().stream().filter(id -> MOD_IDS.contains(id.getNamespace())).map(ResourceLocation::getPath).toList();
             if (!ids.isEmpty()) System.out.println(r.key().location().getPath() + " (" + ids.size() + "): " + String.join(", ", ids));
         }
         for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {

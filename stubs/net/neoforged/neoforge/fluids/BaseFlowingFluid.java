@@ -2,6 +2,7 @@
 package net.neoforged.neoforge.fluids;
 
 import java.util.function.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.material.*;
 
@@ -12,6 +13,7 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
     public FluidType getFluidType() { return properties.type.get(); }
     public Fluid getSource() { return properties.source.get(); }
     public Fluid getFlowing() { return properties.flowing.get(); }
+    public Item getBucket() { return properties.bucket == null ? Items.AIR : properties.bucket.get(); }
     public LiquidBlock getBlock() { return properties.block == null ? null : properties.block.get(); }
 
     public static class Source extends BaseFlowingFluid {
@@ -28,6 +30,7 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
         private Supplier<? extends FluidType> type;
         private Supplier<? extends Fluid> source, flowing;
         private Supplier<? extends LiquidBlock> block;
+        private Supplier<? extends Item> bucket;
 
         public Properties(Supplier<? extends FluidType> type, Supplier<? extends Fluid> source, Supplier<? extends Fluid> flowing) {
             this.type = type;
@@ -36,6 +39,7 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
         }
 
         public Properties block(Supplier<? extends LiquidBlock> block) { this.block = block; return this; }
+        public Properties bucket(Supplier<? extends Item> bucket) { this.bucket = bucket; return this; }
         public Properties slopeFindDistance(int distance) { return this; }
         public Properties levelDecreasePerBlock(int decrease) { return this; }
     }

@@ -30,6 +30,11 @@ public class Player extends LivingEntity {
     }
 
     public void aiStep() { cooldowns.tick(); }
+
+    public void tick() {
+        super.tick();
+        if (containerMenu != null && !containerMenu.stillValid(this)) containerMenu = null; // closed
+    }
     public void displayClientMessage(Component message, boolean actionBar) { if (actionBar) lastActionBarMessage = message; }
 
     public OptionalInt openMenu(MenuProvider provider) {

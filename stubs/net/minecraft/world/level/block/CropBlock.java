@@ -1,6 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
+import com.mojang.serialization.*;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.util.*;
@@ -12,7 +13,10 @@ import net.minecraft.world.level.block.state.properties.*;
 public class CropBlock extends BushBlock {
     public static final IntegerProperty AGE = BlockStateProperties.AGE_7;
 
+    public static final MapCodec<CropBlock> CODEC = simpleCodec(CropBlock::new);
+
     public CropBlock(Properties properties) { super(properties); }
+    protected MapCodec<? extends CropBlock> codec() { return CODEC; }
     protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) { return state.is(Blocks.FARMLAND); }
     protected IntegerProperty getAgeProperty() { return AGE; }
     public int getMaxAge() { return 7; }

@@ -52,8 +52,9 @@ public class ModBlocks {
     public static final DeferredBlock<Block> PICKLE_JAR = registerBlock("pickle_jar",
             () -> new PickleJarBlock(BlockBehaviour.Properties.of().strength(1.0F).noOcclusion()));
 
+    // No collision, so Lillie can walk into the box.
     public static final DeferredBlock<Block> CARDBOARD_BOX = BLOCKS.register("cardboard_box",
-            () -> new CardboardBoxBlock(BlockBehaviour.Properties.of().strength(0.5F).noOcclusion()));
+            () -> new CardboardBoxBlock(BlockBehaviour.Properties.of().strength(0.5F).noOcclusion().noCollission()));
 
     // Registers the block and a plain block item of the same ID in ModItems.ITEMS.
     private static <T extends Block> DeferredBlock<T> registerBlock(String name, Supplier<T> block) {

@@ -41,7 +41,7 @@ class CropsAndFluidsTest {
     int age(BlockPos at) { return l.getBlockState(at).getValue(AGE_3); }
     int take(Item i) {
         int n = 0;
-        for (ItemEntity e : l.getEntitiesOfClass(ItemEntity.class, new AABB(o).inflate(3))) { n += e.getItem().is(i) ? e.getItem().getCount() : 0; e.discard(); }
+        for (ItemEntity e : l.getEntitiesOfClass(ItemEntity.class, new AABB(o).inflate(3))) if (e.getItem().is(i)) { n += e.getItem().getCount(); e.discard(); }
         return n;
     }
 
@@ -59,6 +59,11 @@ class CropsAndFluidsTest {
         use(ONION_SEEDS, o);
         assertTrue(l.getBlockState(a).is(ModBlocks.ONION_CROP.get()));
         grow(a, a);
+        l.destroyBlock(a, true);
+        assertEquals(List.of(1, 1), List.of(take(ONION_SEEDS.get()), take(ONION.get())));
+        use(ONION_SEEDS, o);
+        l.destroyBlock(a, true);
+        assertEquals(List.of(1, 0), List.of(take(ONION_SEEDS.get()), take(ONION.get())));
     }
 
     @Test void j13Chilli() {
@@ -78,10 +83,16 @@ class CropsAndFluidsTest {
         n = take(c);
         assertTrue(n > 0 && n < 3);
         assertEquals(1, age(a));
+        l.destroyBlock(a, true); // not grown: nothing
+        use(c, o);
+        l.setBlock(a, l.getBlockState(a).setValue(AGE_3, 3), 3);
+        l.destroyBlock(a, true);
+        assertEquals(2, take(c));
     }
 
     @Test void j14Cucumber() {
         Item c = CUCUMBER.get();
+        assertInstanceOf(DoublePlantBlock.class, ModBlocks.CUCUMBER_BUSH.get()); // so world generation places both halves
         set(o, Blocks.GRASS_BLOCK);
         set(b, Blocks.DIRT);
         use(c, o); // no room for the upper half
@@ -98,8 +109,10 @@ class CropsAndFluidsTest {
         l.destroyBlock(a, false);
         assertTrue(l.getBlockState(b).isAir());
         use(c, o);
-        l.destroyBlock(b, false);
+        for (BlockPos x : List.of(a, b)) l.setBlock(x, l.getBlockState(x).setValue(AGE_3, 3), 3);
+        l.destroyBlock(b, true); // the lower half goes too and gives the fruit
         assertTrue(l.getBlockState(a).isAir());
+        assertEquals(2, take(c));
     }
 
     static JsonObject json(String f) throws Exception { return JsonParser.parseString(Files.readString(Path.of(f + ".json"))).getAsJsonObject(); }
@@ -112,6 +125,10 @@ class CropsAndFluidsTest {
             assertEquals("{\"C\":{\"item\":\"caspermod:crisps-" + c + "\"}}[\"CCC\",\"CCC\",\"CCC\"]{\"id\":\"" + k + "\",\"count\":1}",
                 "" + in.get("key") + in.get("pattern") + in.get("result"));
             assertEquals("[{\"item\":\"" + k + "\"}]{\"id\":\"caspermod:crisps-" + c + "\",\"count\":9}", "" + out.get("ingredients") + out.get("result"));
+            Block crate = BuiltInRegistries.BLOCK.get(ResourceLocation.parse(k));
+            set(o, crate);
+            l.destroyBlock(o, true);
+            assertEquals(1, take(crate.asItem()));
         }
     }
 
@@ -120,6 +137,9 @@ class CropsAndFluidsTest {
         assertEquals(List.of(d, d, true, false, t.get(), src, f.get(), src, k.get(), src, Items.BUCKET, 1),
             List.of(t.get().getDensity(), t.get().getViscosity(), src.isSource(), f.get().isSource(), src.getFluidType(), f.get().getSource(), src.getFlowing(), k.get().fluid, src.getBlock(), u.get().content,
                 u.get().getCraftingRemainingItem(), new ItemStack(u.get()).getMaxStackSize()));
+        l.setBlock(o, k.get().defaultBlockState(), 3);
+        assertSame(u.get(), k.get().pickupBlock(p, l, o, l.getBlockState(o)).getItem());
+        assertTrue(l.getBlockState(o).isAir());
     }
 
     @Test void j16Fluids() {

@@ -37,6 +37,8 @@ class DataGenerationTest {
         Main.main(new String[]{out.toString()});
         Map<String, String> made = files(out);
         assertEquals(files(Path.of("src/generated/resources")), made);
+        for (String k : new String[]{"\"xz_spread\":6,\"y_spread\":2", "\"to_place\"", "\"heightmap\":\"MOTION_BLOCKING\"", "\"category\":\"misc\",\"ingredient\":{\"item\":\"minecraft:potion\"}"})
+            assertTrue(made.values().stream().anyMatch(v -> v.contains(k)), k);
         String[][] counts = {{"recipe/", "29"}, {"recipe/compacting/", "3"}, {"recipe/deploying/", "1"}, {"recipe/emptying/", "5"},
                 {"recipe/filling/", "5"}, {"recipe/mixing/", "5"}, {"recipe/pressing/", "1"}, {"biome_modifier/", "3"},
                 {"configured_feature/", "2"}, {"placed_feature/", "2"}, {"blockstates/", "7"}};

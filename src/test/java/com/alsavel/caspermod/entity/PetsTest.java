@@ -6,6 +6,7 @@ import com.alsavel.caspermod.entity.client.PigeonModel;
 import com.alsavel.caspermod.entity.custom.*;
 import com.alsavel.caspermod.item.ModItems;
 import java.util.*;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.*;
@@ -17,6 +18,7 @@ import net.neoforged.fml.loading.StandInHost;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityTeleportEvent;
 import org.junit.jupiter.api.Test;
+import software.bernie.geckolib.animation.*;
 
 class PetsTest {
     static final InteractionHand H = InteractionHand.MAIN_HAND;
@@ -88,6 +90,11 @@ class PetsTest {
         assertTrue(p.isNoGravity() && l.sounds.contains(PIGEON_FLY.get()));
         for (int i = 0; i < 3; i++) l.tick();
         assertFalse(p.isNoGravity() || p.isFlying());
+        PigeonEntity c = ModEntities.PIGEON.get().create(new ClientLevel());
+        c.setNoGravity(true); // as the server's forceFlight sends it
+        AnimationController f = c.getAnimatableInstanceCache().getManagerForId(0).getAnimationControllers().get("controller");
+        f.handle(new AnimationState(c, 0, 0, 0, true));
+        assertEquals("fly", f.getCurrentRawAnimation().getAnimationNames().get(0));
         u.setItemInHand(H, new ItemStack(Items.WHEAT_SEEDS, 999));
         int n = 0;
         for (int k = 0; k < 16; k++) // 1 in 3 per seed: 16 first-try tames would be a fault

@@ -2,60 +2,39 @@ package com.alsavel.caspermod.block.custom;
 
 import com.alsavel.caspermod.item.ModItems;
 
+import com.mojang.serialization.MapCodec;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.BushBlock;
+import net.minecraft.world.level.block.DoublePlantBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
-import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.BlockHitResult;
 
-import org.jetbrains.annotations.Nullable;
-
-// A two-block-tall bush (ages 0 to 3) that gives cucumbers. Both halves always share one age.
-public class CucumberBushBlock extends BushBlock {
+// A two-block-tall bush (ages 0 to 3) that gives cucumbers. Both halves always share one age; placing and
+// breaking both halves is DoublePlantBlock's.
+public class CucumberBushBlock extends DoublePlantBlock {
+    public static final MapCodec<CucumberBushBlock> CODEC = simpleCodec(CucumberBushBlock::new);
     public static final int MAX_AGE = 3;
     public static final IntegerProperty AGE = BlockStateProperties.AGE_3;
-    public static final EnumProperty<DoubleBlockHalf> HALF = BlockStateProperties.DOUBLE_BLOCK_HALF;
 
     public CucumberBushBlock(Properties properties) {
         super(properties);
         registerDefaultState(stateDefinition.any().setValue(AGE, 0).setValue(HALF, DoubleBlockHalf.LOWER));
     }
 
-    // Placed as the lower half, and only where the block above is free for the upper half.
     @Override
-    public @Nullable BlockState getStateForPlacement(BlockPlaceContext context) {
-        BlockPos above = context.getClickedPos().above();
-        return context.getLevel().getBlockState(above).canBeReplaced(context) ? defaultBlockState() : null;
-    }
-
-    // Puts the upper half on top once the lower half is placed.
-    @Override
-    public void setPlacedBy(Level level, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
-        level.setBlock(pos.above(), state.setValue(HALF, DoubleBlockHalf.UPPER), 3);
-    }
-
-    // The lower half needs soil under it, the upper half needs the lower half.
-    @Override
-    protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
-        if (state.getValue(HALF) == DoubleBlockHalf.LOWER) {
-            return super.canSurvive(state, level, pos);
-        }
-        BlockState below = level.getBlockState(pos.below());
-        return below.is(this) && below.getValue(HALF) == DoubleBlockHalf.LOWER;
+    protected MapCodec<CucumberBushBlock> codec() {
+        return CODEC;
     }
 
     @Override
@@ -84,18 +63,6 @@ public class CucumberBushBlock extends BushBlock {
         popResource(level, pos, new ItemStack(ModItems.CUCUMBER.get(), count));
         setAge(level, pos, state, 1);
         return InteractionResult.sidedSuccess(level.isClientSide());
-    }
-
-    // When one half goes (broken, or no longer this block), the other half goes with it.
-    @Override
-    protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
-        if (!newState.is(this)) {
-            BlockPos other = otherHalf(state, pos);
-            if (level.getBlockState(other).is(this)) {
-                level.removeBlock(other, false);
-            }
-        }
-        super.onRemove(state, level, pos, newState, movedByPiston);
     }
 
     private static BlockPos otherHalf(BlockState state, BlockPos pos) {

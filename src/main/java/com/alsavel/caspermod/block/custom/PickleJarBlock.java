@@ -3,6 +3,8 @@ package com.alsavel.caspermod.block.custom;
 import com.alsavel.caspermod.block.entity.PickleJarBlockEntity;
 import com.alsavel.caspermod.block.entity.ModBlockEntities;
 
+import com.mojang.serialization.MapCodec;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -16,8 +18,15 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class PickleJarBlock extends BaseEntityBlock {
+    public static final MapCodec<PickleJarBlock> CODEC = simpleCodec(PickleJarBlock::new);
+
     public PickleJarBlock(Properties properties) {
         super(properties);
+    }
+
+    @Override
+    protected MapCodec<? extends BaseEntityBlock> codec() {
+        return CODEC;
     }
 
     @Override

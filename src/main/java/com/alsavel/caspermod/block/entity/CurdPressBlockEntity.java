@@ -16,6 +16,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
+import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -61,7 +62,7 @@ public class CurdPressBlockEntity extends BlockEntity implements MenuProvider, G
 
     @Override
     public AbstractContainerMenu createMenu(int containerId, Inventory playerInventory, Player player) {
-        return new CurdPressMenu(containerId, playerInventory, inventory, data);
+        return new CurdPressMenu(containerId, playerInventory, inventory, data, ContainerLevelAccess.create(level, worldPosition));
     }
 
     public void drops() {

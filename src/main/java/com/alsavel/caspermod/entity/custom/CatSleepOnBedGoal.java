@@ -35,8 +35,8 @@ public class CatSleepOnBedGoal extends Goal {
     @Override
     public boolean canUse() {
         if (!this.cat.isTame()) return false;
-
-
+        if (this.cat instanceof LillieEntity lillie && lillie.getSleepCooldown() > 0) return false;
+        if (this.cat instanceof CasperEntity casper && casper.getSleepCooldown() > 0) return false;
         if (this.cat.isOrderedToSit()) return false;
 
         // Each call scans 17 × 7 × 17 = 2023 blocks around the pet.

@@ -203,6 +203,8 @@ public class LillieEntity extends TamableAnimal implements GeoEntity {
         this.moveTo(boxPos.getX() + 0.5, boxPos.getY(), boxPos.getZ() + 0.5,
                 this.getYRot(), this.getXRot());
         this.setSittingInBox(true);
+        // Any stretch ends: in the box she only sits.
+        this.entityData.set(SIT_BEHAVIOR, BEHAVIOR_JUST_SIT);
         this.sitTimer  = 0;
         this.idleTimer = 0;
     }

@@ -8,7 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 /**
- * Sends Lillie to the nearest cardboard box within range and sits her in it. The goal keeps
+ * Sends a tame Lillie to the nearest cardboard box within range and sits her in it. The goal keeps
  * running while she sits there, so other movement goals cannot pull her out.
  */
 public class LillieSitInBoxGoal extends Goal {
@@ -36,7 +36,7 @@ public class LillieSitInBoxGoal extends Goal {
             this.cooldown--;
             return false;
         }
-        if (this.lillie.isOrderedToSit() || this.lillie.isSittingInBox() || this.lillie.isSittingOnBed()) return false;
+        if (!this.lillie.isTame() || this.lillie.isOrderedToSit() || this.lillie.isSittingInBox() || this.lillie.isSittingOnBed()) return false;
         this.boxPos = findNearestBox();
         return this.boxPos != null;
     }

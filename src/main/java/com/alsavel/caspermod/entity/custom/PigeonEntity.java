@@ -126,8 +126,9 @@ public class PigeonEntity extends TamableAnimal implements GeoEntity {
         this.playSound(ModSounds.PIGEON_FLY.get(), 1.0F, 1.0F);
     }
 
+    // Read from the no-gravity flag, which clients get too, so their animation controller sees the flight.
     public boolean isFlying() {
-        return this.flightTicks > 0;
+        return this.isNoGravity();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.alsavel.caspermod.fluid.fluids;
 
 import com.alsavel.caspermod.fluid.ModFluids;
+import com.alsavel.caspermod.item.ModItems;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -32,7 +33,7 @@ public class LiquidWheyFluid extends FluidType {
      */
     private static BaseFlowingFluid.Properties properties() {
         return new BaseFlowingFluid.Properties(TYPE, SOURCE, FLOWING)
-                .slopeFindDistance(4).levelDecreasePerBlock(1).block(BLOCK);
+                .slopeFindDistance(4).levelDecreasePerBlock(1).block(BLOCK).bucket(ModItems.LIQUID_WHEY_BUCKET);
     }
 
     public static void init() {

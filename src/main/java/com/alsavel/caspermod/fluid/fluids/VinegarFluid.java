@@ -1,6 +1,7 @@
 package com.alsavel.caspermod.fluid.fluids;
 
 import com.alsavel.caspermod.fluid.ModFluids;
+import com.alsavel.caspermod.item.ModItems;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -31,7 +32,7 @@ public class VinegarFluid extends FluidType {
      */
     private static BaseFlowingFluid.Properties properties() {
         return new BaseFlowingFluid.Properties(TYPE, SOURCE, FLOWING)
-                .slopeFindDistance(4).levelDecreasePerBlock(1).block(BLOCK);
+                .slopeFindDistance(4).levelDecreasePerBlock(1).block(BLOCK).bucket(ModItems.VINEGAR_BUCKET);
     }
 
     public static void init() {

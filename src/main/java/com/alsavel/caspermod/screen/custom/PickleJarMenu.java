@@ -1,5 +1,6 @@
 package com.alsavel.caspermod.screen.custom;
 
+import com.alsavel.caspermod.block.ModBlocks;
 import com.alsavel.caspermod.screen.ModMenuTypes;
 
 import net.minecraft.world.Container;
@@ -8,6 +9,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
+import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
@@ -17,18 +19,19 @@ import net.minecraft.world.item.ItemStack;
  * the hotbar.
  */
 public class PickleJarMenu extends AbstractContainerMenu {
-    private final Container container;
     private final ContainerData data;
+    // The machine's level and position, so the menu closes once it is gone or the player is far
+    private final ContainerLevelAccess access;
 
     // Client side: empty slots and data that the server's menu fills in.
     public PickleJarMenu(int containerId, Inventory playerInventory) {
-        this(containerId, playerInventory, new SimpleContainer(2), new SimpleContainerData(2));
+        this(containerId, playerInventory, new SimpleContainer(2), new SimpleContainerData(2), ContainerLevelAccess.NULL);
     }
 
-    public PickleJarMenu(int containerId, Inventory playerInventory, Container container, ContainerData data) {
+    public PickleJarMenu(int containerId, Inventory playerInventory, Container container, ContainerData data, ContainerLevelAccess access) {
         super(ModMenuTypes.PICKLE_JAR_MENU.get(), containerId);
-        this.container = container;
         this.data = data;
+        this.access = access;
 
         // Input left of the progress arrow at (74, 30), output right of it.
         addSlot(new Slot(container, 0, 54, 34));
@@ -80,6 +83,6 @@ public class PickleJarMenu extends AbstractContainerMenu {
 
     @Override
     public boolean stillValid(Player player) {
-        return container.stillValid(player);
+        return stillValid(access, player, ModBlocks.PICKLE_JAR.get());
     }
 }

@@ -24,4 +24,11 @@ public class PickleJarScreen extends AbstractContainerScreen<PickleJarMenu> {
             guiGraphics.blit(GUI_TEXTURE, leftPos + 74, topPos + 30, 176, 0, menu.getScaledArrowProgress(), 20);
         }
     }
+
+    // Draws the screen, then the tooltip of the item under the mouse.
+    @Override
+    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+        super.render(guiGraphics, mouseX, mouseY, partialTick);
+        renderTooltip(guiGraphics, mouseX, mouseY);
+    }
 }

@@ -5,11 +5,14 @@ import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.alsavel.caspermod.block.ModBlocks;
+import com.alsavel.caspermod.block.custom.*;
 import com.alsavel.caspermod.compat.*;
+import com.alsavel.caspermod.entity.ModEntities;
 import com.alsavel.caspermod.recipe.*;
 import com.alsavel.caspermod.screen.custom.*;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import java.util.List;
+import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.GuiGraphics.Blit;
@@ -28,6 +31,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.*;
 import mezz.jei.library.load.PluginLoader;
 import net.neoforged.fml.loading.StandInHost;
@@ -39,10 +44,10 @@ class MachinesTest {
     Player p = new Player(l);
     BlockPos o = new BlockPos(0, 0, 0);
 
-    MachinesTest() { StandInHost.load(); l.addFreshEntity(p); }
+    MachinesTest() { StandInHost.load(); l.addFreshEntity(p); l.setBlockAndUpdate(o.below(), Blocks.DIRT.defaultBlockState()); }
 
-    // use o, 2 `in` give one `out` after max progress; half a cycle more; what the screen draws
-    List<Blit> run(Item in, Item out, int t) {
+    // use o, 2 `in` give one `out` after max progress; half a cycle more; what the screen draws, mouse on the input
+    GuiGraphics run(Item in, Item out, int t) {
         p.setItemInHand(MAIN_HAND, ItemStack.EMPTY);
         l.useItemOn(p, MAIN_HAND, new BlockHitResult(Vec3.ZERO, Direction.UP, o, false));
         AbstractContainerMenu m = p.containerMenu;
@@ -55,11 +60,13 @@ class MachinesTest {
         for (int i = 0; i <= max / 2; i++) l.tick();
         assertEquals(out, m.slots.get(1).getItem().getItem());
         assertEquals(1, m.slots.get(0).getItem().getCount());
+        assertSame(m, p.containerMenu);
         Screen s = ((ScreenConstructor) StandInHost.screens().screens.get(m.getType())).create(m, p.getInventory(), null);
         s.init(null, 176, 166);
         GuiGraphics g = new GuiGraphics();
-        s.render(g, 0, 0, 0);
-        return g.blits;
+        s.render(g, 55, 35, 0);
+        assertEquals(List.of(m.slots.get(0).getItem()), g.tooltips);
+        return g;
     }
 
     @Test // J17
@@ -68,9 +75,13 @@ class MachinesTest {
         l.useItemOn(p, MAIN_HAND, new BlockHitResult(Vec3.ZERO, Direction.UP, o, false));
         assertInstanceOf(CurdPressBlockEntity.class, l.getBlockEntity(o));
         ResourceLocation t = ResourceLocation.parse("caspermod:textures/gui/curd_press.png");
-        assertEquals(List.of(new Blit(t, 0, 0, 0, 0, 176, 166), new Blit(t, 74, 30, 176, 0, 11, 20)), run(CHEESE_SACK.get(), CHEESE.get(), 100));
-        l.destroyBlock(o, false);
-        assertEquals(List.of(CHEESE_SACK.get(), CHEESE.get()), l.getEntitiesOfClass(ItemEntity.class, new AABB(o).inflate(1)).stream().map(e -> e.getItem().getItem()).toList());
+        assertEquals(List.of(new Blit(t, 0, 0, 0, 0, 176, 166), new Blit(t, 74, 30, 176, 0, 11, 20)), run(CHEESE_SACK.get(), CHEESE.get(), 100).blits);
+        SimpleContainer c = ((CurdPressBlockEntity) l.getBlockEntity(o)).inventory;
+        l.destroyBlock(o, true);
+        assertEquals(List.of(CHEESE_SACK.get(), CHEESE.get(), CURD_PRESS_ITEM.get()), l.getEntitiesOfClass(ItemEntity.class, new AABB(o).inflate(1)).stream().map(e -> e.getItem().getItem()).toList());
+        assertTrue(c.getItem(0).isEmpty() && c.getItem(1).isEmpty());
+        l.tick();
+        assertNull(p.containerMenu);
     }
 
     @Test // J17: no recipe, full or different output: nothing moves
@@ -89,13 +100,26 @@ class MachinesTest {
     @Test // J18
     void pickleJar() {
         l.setBlockAndUpdate(o, ModBlocks.PICKLE_JAR.get().defaultBlockState());
-        assertEquals("textures/gui/pickle_jar.png", run(CUCUMBER.get(), PICKLE.get(), 200).get(1).texture().getPath());
+        assertEquals("textures/gui/pickle_jar.png", run(CUCUMBER.get(), PICKLE.get(), 200).blits.get(1).texture().getPath());
+        p.setPos(10, 0, 0);
+        l.tick();
+        assertNull(p.containerMenu);
+        for (String f : List.of("blockstates", "models/block", "models/item")) assertNotNull(getClass().getResource("/assets/caspermod/" + f + "/pickle_jar.json"));
+        l.destroyBlock(o, true);
+        assertEquals(List.of(CUCUMBER.get(), PICKLE.get(), ModBlocks.PICKLE_JAR.asItem()), l.getEntitiesOfClass(ItemEntity.class, new AABB(o)).stream().map(e -> e.getItem().getItem()).toList());
     }
 
     @Test // J19
-    void cardboardBox() {
+    void cardboardBox() throws Exception {
         l.setBlockAndUpdate(o, ModBlocks.CARDBOARD_BOX.get().defaultBlockState());
         assertNotNull(((CardboardBoxBlockEntity) l.getBlockEntity(o)).getAnimatableInstanceCache());
+        BlockState s = l.getBlockState(o);
+        assertTrue(s.getCollisionShape(l, o).isEmpty() && s.getShape(l, o).bounds().maxY < ModEntities.LILLIE.get().getHeight());
+        l.destroyBlock(o, true);
+        assertEquals(CARDBOARD_BOX_ITEM.get(), l.getEntitiesOfClass(ItemEntity.class, new AABB(o)).get(0).getItem().getItem());
+        for (String i : List.of("cardboard_box", "curd_press")) assertTrue(new String(getClass().getResourceAsStream("/assets/caspermod/models/item/" + i + ".json").readAllBytes()).contains("\"builtin/entity\""));
+        assertEquals(List.of(CurdPressBlock.class, PickleJarBlock.class, CardboardBoxBlock.class, CucumberBushBlock.class),
+                Stream.of(CurdPressBlock.CODEC, PickleJarBlock.CODEC, CardboardBoxBlock.CODEC, CucumberBushBlock.CODEC).map(c -> c.decode(new JsonObject()).getOrThrow().getClass()).toList());
         Object[] r = {null};
         CARDBOARD_BOX_ITEM.get().createGeoRenderer(g -> r[0] = g.getGeoItemRenderer());
         assertInstanceOf(GeoItemRenderer.class, r[0]);

@@ -131,7 +131,7 @@ class CatsTest {
         l.setBlockAndUpdate(f.relative(d), s.setValue(BedBlock.PART, BedPart.HEAD));
     }
 
-    @Test // J7, J8: each sleeps on the foot of the nearest free bed (6 / 7) until ordered to sit or the bed goes
+    @Test // J7, J8: each sleeps on the foot of the nearest free bed (6 / 7) until ordered to sit or the bed goes; not again before the cooldown ends
     void sleep() {
         LillieEntity li = cat("lillie", 0);
         CasperEntity cs = cat("casper", 1);
@@ -153,11 +153,18 @@ class CatsTest {
         l.tick();
         assertEquals(0, st(cs));
         assertTrue(cs.getSleepCooldown() > 290 && !cs.isInSittingPose());
-        for (int i = 0; i < 20; i++) l.tick();
-        assertEquals(0, st(cs), "took the bed Lillie sleeps on");
+        bed(b, Direction.WEST); // free again at once: he waits for the cooldown to end, then goes back
+        while (cs.getSleepCooldown() > 0) { assertFalse(cs.isSittingOnBed()); l.tick(); }
+        for (int i = 0; i < 40 && st(cs) != 7; i++) l.tick();
+        near(cs, b);
         click(li, ItemStack.EMPTY);
         l.tick();
         assertTrue(li.isOrderedToSit() && li.getSleepCooldown() > 290 && st(li) < 3);
+        click(li, ItemStack.EMPTY);
+        run(li, 31, 7, 0);
+        while (li.getSleepCooldown() > 0) { assertNotEquals(6, st(li)); l.tick(); }
+        for (int i = 0; i < 40 && st(li) != 6; i++) l.tick();
+        assertEquals(6, st(li));
     }
 
     @Test // J7: Lillie walks to a box 16 blocks off, sits in it, leaves when it goes or on an empty-hand click
@@ -166,8 +173,9 @@ class CatsTest {
         li.tame(p);
         var x = new BlockPos(16, 64, 0);
         var box = ModBlocks.CARDBOARD_BOX.get().defaultBlockState();
+        li.getEntityData().set(LillieEntity.SIT_BEHAVIOR, 2); // left over: walking resets it
         l.setBlockAndUpdate(x, box);
-        for (int i = 0; i < 99 && !li.isSittingInBox(); i++) l.tick();
+        for (int i = 0; i < 99 && !li.isSittingInBox(); i++) { l.tick(); assertEquals(0, st(li)); }
         near(li, x);
         assertFalse(li.isPushable());
         assertEquals("sit", anim(li, false));
@@ -185,6 +193,22 @@ class CatsTest {
         assertFalse(li.isSittingInBox());
         assertEquals(7, st(li));
         assertTrue(li.isPushable());
+    }
+
+    @Test // J7: a wild Lillie ignores a box; stood up beside one, she sits in it, not stretching
+    void boxRules() {
+        LillieEntity li = cat("lillie", 0);
+        l.setBlockAndUpdate(new BlockPos(0, 64, 0), ModBlocks.CARDBOARD_BOX.get().defaultBlockState());
+        for (int i = 0; i < 20; i++) l.tick();
+        assertFalse(li.isSittingInBox());
+        li.tame(p);
+        li.setOrderedToSit(true);
+        l.tick();
+        click(li, ItemStack.EMPTY);
+        for (int i = 0; i < 3; i++) l.tick();
+        assertTrue(li.isSittingInBox());
+        assertEquals(0, st(li));
+        assertEquals("sit", anim(li, false));
     }
 
     static float sc(GeoModel<?> m, String b) {
