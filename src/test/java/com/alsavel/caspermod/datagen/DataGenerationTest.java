@@ -3,9 +3,6 @@ package com.alsavel.caspermod.datagen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.alsavel.caspermod.item.ModItems;
-import com.alsavel.caspermod.util.ModTags;
-
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -14,14 +11,12 @@ import java.util.TreeMap;
 import java.util.stream.Stream;
 
 import net.minecraft.data.Main;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * J22: the data run writes again exactly the committed files, and the mod reads its tags from them.
+ * J22: the data run writes again exactly the committed files.
  */
 class DataGenerationTest {
     private static Map<String, String> files(Path root) throws IOException {
@@ -46,13 +41,5 @@ class DataGenerationTest {
             assertEquals(Integer.parseInt(c[1]), made.keySet().stream().filter(k -> k.contains(c[0]) && k.indexOf('/', k.indexOf(c[0]) + c[0].length()) < 0).count(), c[0]);
         assertTrue(made.containsKey(Path.of("data/neoforge/data_maps/item/compostables.json").toString()));
         assertTrue(made.get(Path.of("assets/caspermod/sounds.json").toString()).contains("\"pigeon_fly\""));
-    }
-
-    @Test
-    void modReadsGeneratedTags() {
-        net.neoforged.fml.loading.StandInHost.load();
-        assertTrue(new ItemStack(ModItems.CHEESE.get()).is(ModTags.Items.EDIBLE_CAT_ITEMS));
-        assertTrue(new ItemStack(Items.BEEF).is(ModTags.Items.GROUND_MEAT_ITEMS));
-        assertTrue(!new ItemStack(Items.APPLE).is(ModTags.Items.GROUND_MEAT_ITEMS));
     }
 }

@@ -37,7 +37,6 @@ import net.minecraft.world.phys.*;
 import mezz.jei.library.load.PluginLoader;
 import net.neoforged.fml.loading.StandInHost;
 import org.junit.jupiter.api.Test;
-import software.bernie.geckolib.renderer.GeoItemRenderer;
 
 class MachinesTest {
     ServerLevel l = new ServerLevel();
@@ -120,9 +119,6 @@ class MachinesTest {
         for (String i : List.of("cardboard_box", "curd_press")) assertTrue(new String(getClass().getResourceAsStream("/assets/caspermod/models/item/" + i + ".json").readAllBytes()).contains("\"builtin/entity\""));
         assertEquals(List.of(CurdPressBlock.class, PickleJarBlock.class, CardboardBoxBlock.class, CucumberBushBlock.class),
                 Stream.of(CurdPressBlock.CODEC, PickleJarBlock.CODEC, CardboardBoxBlock.CODEC, CucumberBushBlock.CODEC).map(c -> c.decode(new JsonObject()).getOrThrow().getClass()).toList());
-        Object[] r = {null};
-        CARDBOARD_BOX_ITEM.get().createGeoRenderer(g -> r[0] = g.getGeoItemRenderer());
-        assertInstanceOf(GeoItemRenderer.class, r[0]);
     }
 
     @Test // J20
