@@ -13,14 +13,7 @@ public interface Holder<T> {
         public Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
     }
 
-    class Reference<T> implements Holder<T> {
-        private ResourceKey<T> key;
-        private T value;
-
-        public Reference(ResourceKey<T> key, T value) { this.key = key; this.value = value; }
-
-        public ResourceKey<T> key() { return key; }
-        public T value() { return value; }
+    record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
         public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
     }
 }

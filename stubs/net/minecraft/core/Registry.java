@@ -34,16 +34,16 @@ public class Registry<T> implements Iterable<T> {
         return ref;
     }
 
-    public T get(ResourceLocation id) { return byId.containsKey(id) ? byId.get(id).value() : null; }
-    public ResourceLocation getKey(T value) { return byValue.containsKey(value) ? byValue.get(value).key().location() : null; }
+    public T get(ResourceLocation id) { var r = byId.get(id); return r == null ? null : r.value(); }
+    public ResourceLocation getKey(T value) { var r = byValue.get(value); return r == null ? null : r.key().location(); }
     public Optional<Holder.Reference<T>> getHolder(ResourceKey<T> key) { return Optional.ofNullable(byId.get(key.location())); }
     public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
     public Set<ResourceLocation> keySet() { return Collections.unmodifiableSet(byId.keySet()); }
     public Stream<T> stream() { return byId.values().stream().map(Holder.Reference::value); }
     public Iterator<T> iterator() { return stream().iterator(); }
     public Codec<T> byNameCodec() { // the id "ns:path" of an entry (B1)
-        return Codec.STRING.comapFlatMap(s -> containsKey(ResourceLocation.parse(s)) ? DataResult.success(get(ResourceLocation.parse(s)))
-                : DataResult.error(() -> "Unknown " + s), v -> getKey(v).toString());
+        return Codec.STRING.comapFlatMap(s -> Optional.ofNullable(get(ResourceLocation.parse(s))).map(DataResult::success)
+                .orElse(DataResult.error(() -> "Unknown " + s)), v -> getKey(v).toString());
     }
 
     public boolean isIn(TagKey<T> tag, T value) {
@@ -52,23 +52,12 @@ public class Registry<T> implements Iterable<T> {
     }
 
     private Set<ResourceLocation> tag(ResourceLocation loc) {
-        var set = tags.get(loc);
-        if (set != null) return set;
-        tags.put(loc, set = new HashSet<>()); // put first so a cyclic reference ends
-        String file = "data/" + loc.getNamespace() + "/tags/" + key.location().getPath() + "/" + loc.getPath() + ".json";
-        try {
-            for (var url : Collections.list(Registry.class.getClassLoader().getResources(file))) {
-                try (var r = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                    JsonObject o = JsonParser.parseReader(r).getAsJsonObject();
-                    if (o.has("replace") && o.get("replace").getAsBoolean()) set.clear();
-                    for (JsonElement e : o.getAsJsonArray("values")) {
-                        String v = (e.isJsonObject() ? e.getAsJsonObject().get("id") : e).getAsString();
-                        if (v.startsWith("#")) set.addAll(tag(ResourceLocation.parse(v.substring(1))));
-                        else set.add(ResourceLocation.parse(v));
-                    }
-                }
-            }
-        } catch (IOException e) { throw new UncheckedIOException(e); }
-        return set;
+        return tags.computeIfAbsent(loc, l -> {
+            var in = Registry.class.getClassLoader().getResourceAsStream("data/" + l.getNamespace() + "/tags/" + key.location().getPath() + "/" + l.getPath() + ".json");
+            if (in == null) return Set.of();
+            try (var r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(r).getAsJsonObject().getAsJsonArray("values").asList().stream().map(e -> ResourceLocation.parse(e.getAsString())).collect(Collectors.toSet());
+            } catch (IOException e) { throw new UncheckedIOException(e); }
+        });
     }
 }

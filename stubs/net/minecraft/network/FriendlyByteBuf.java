@@ -42,5 +42,4 @@ public class FriendlyByteBuf {
         for (int k = 0; k < b.length; k++) b[k] = readByte();
         return new String(b, StandardCharsets.UTF_8);
     }
-
 }

@@ -17,8 +17,7 @@ public abstract class RecipeBuilder<B extends RecipeBuilder<B>> {
         this.result.addProperty("count", count);
     }
     public B unlockedBy(String name, String criterion) { return (B) this; }
-    protected abstract void finish();
-    public void save(RecipeOutput output, String id) { finish(); json.add("result", result); output.accept(ResourceLocation.parse(id), json); }
+    public void save(RecipeOutput output, String id) { json.add("result", result); output.accept(ResourceLocation.parse(id), json); }
     static String id(ItemLike item) { return BuiltInRegistries.ITEM.getKey(item.asItem()).toString(); }
     static JsonObject ingredient(String key, String id) { JsonObject o = new JsonObject(); o.addProperty(key, id); return o; }
 }

@@ -34,7 +34,7 @@ public final class ItemStack {
     public boolean is(Item item) { return getItem() == item; }
     public boolean is(TagKey<Item> tag) { return !isEmpty() && BuiltInRegistries.ITEM.isIn(tag, item); }
 
-    public ItemStack copy() { return isEmpty() ? EMPTY : new ItemStack(item, count); }
+    public ItemStack copy() { return copyWithCount(count); }
     public ItemStack copyWithCount(int n) { return isEmpty() ? EMPTY : new ItemStack(item, n); }
 
     public ItemStack split(int n) {
@@ -50,10 +50,8 @@ public final class ItemStack {
     public InteractionResult useOn(UseOnContext context) { return getItem().useOn(context); }
 
     public List<Component> getTooltipLines(Item.TooltipContext context, Player player, TooltipFlag flag) {
-        List<Component> lines = new ArrayList<>();
-        lines.add(getHoverName());
+        List<Component> lines = new ArrayList<>(List.of(getHoverName()));
         getItem().appendHoverText(this, context, lines, flag);
-        if (flag.isAdvanced()) lines.add(Component.literal(BuiltInRegistries.ITEM.getKey(getItem()).toString()));
         return lines;
     }
 
