@@ -1,6 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.data;
 
+import com.google.common.io.MoreFiles;
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -20,9 +21,7 @@ public class DataGenerator {
     public void run() throws IOException {
         for (String dir : List.of("assets", "data")) {
             Path p = output.getOutputFolder().resolve(dir);
-            if (Files.exists(p)) try (var files = Files.walk(p)) {
-                for (Path f : files.sorted(Comparator.reverseOrder()).toList()) Files.delete(f);
-            }
+            if (Files.exists(p)) MoreFiles.deleteRecursively(p);
         }
         providers.forEach(DataProvider::run);
     }

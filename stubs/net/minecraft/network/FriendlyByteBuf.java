@@ -1,20 +1,15 @@
 // Stand-in for Minecraft.
 package net.minecraft.network;
 
+import it.unimi.dsi.fastutil.bytes.*;
 import java.nio.charset.*;
-import java.util.*;
 
 public class FriendlyByteBuf {
-    private byte[] bytes = new byte[64];
-    private int writer, reader;
+    private ByteArrayList bytes = new ByteArrayList();
+    private int reader;
 
-    public FriendlyByteBuf writeByte(int b) {
-        if (writer == bytes.length) bytes = Arrays.copyOf(bytes, writer * 2);
-        bytes[writer++] = (byte) b;
-        return this;
-    }
-
-    public byte readByte() { if (reader >= writer) throw new IndexOutOfBoundsException("read past end"); return bytes[reader++]; }
+    public FriendlyByteBuf writeByte(int b) { bytes.add((byte) b); return this; }
+    public byte readByte() { return bytes.getByte(reader++); }
 
     public FriendlyByteBuf writeVarInt(int v) { // 7 bits a byte, high bit set while more follow
         for (; (v & ~127) != 0; v >>>= 7) writeByte(v & 127 | 128);

@@ -7,27 +7,21 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
-    private Component displayName;
-    private Supplier<ItemStack> iconGenerator;
-    private DisplayItemsGenerator displayItemsGenerator;
+    private Builder b;
     private List<ItemStack> displayItems = new ArrayList<>();
 
-    private CreativeModeTab(Builder b) {
-        displayName = b.displayName;
-        iconGenerator = b.iconGenerator;
-        displayItemsGenerator = b.displayItemsGenerator;
-    }
+    private CreativeModeTab(Builder b) { this.b = b; }
 
     public static Builder builder() { return new Builder(); }
 
-    public Component getDisplayName() { return displayName; }
-    public ItemStack getIconItem() { return iconGenerator.get(); }
+    public Component getDisplayName() { return b.displayName; }
+    public ItemStack getIconItem() { return b.iconGenerator.get(); }
     public Collection<ItemStack> getDisplayItems() { return displayItems; }
 
     public void buildContents() {
         displayItems.clear();
-        displayItemsGenerator.accept(new ItemDisplayParameters(), stack -> {
-            if (stack.isEmpty()) throw new IllegalArgumentException("Empty stack in creative tab " + displayName.getString());
+        b.displayItemsGenerator.accept(new ItemDisplayParameters(), stack -> {
+            if (stack.isEmpty()) throw new IllegalArgumentException("Empty stack in creative tab " + b.displayName.getString());
             displayItems.add(stack);
         });
     }

@@ -15,22 +15,16 @@ import net.minecraft.world.level.block.*;
 
 public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>(); // filled by BlockItem
-    private int maxStackSize;
-    private FoodProperties food;
-    private Item craftingRemainingItem;
+    private Properties properties;
 
-    public Item(Properties properties) {
-        maxStackSize = properties.maxStackSize;
-        food = properties.food;
-        craftingRemainingItem = properties.craftingRemainingItem;
-    }
+    public Item(Properties properties) { this.properties = properties; }
 
     public static Item byBlock(Block block) { return BY_BLOCK.getOrDefault(block, Items.AIR); }
 
     public Item asItem() { return this; }
-    public int getDefaultMaxStackSize() { return maxStackSize; }
-    public FoodProperties getFoodProperties(ItemStack stack, LivingEntity entity) { return food; }
-    public Item getCraftingRemainingItem() { return craftingRemainingItem; }
+    public int getDefaultMaxStackSize() { return properties.maxStackSize; }
+    public FoodProperties getFoodProperties(ItemStack stack, LivingEntity entity) { return properties.food; }
+    public Item getCraftingRemainingItem() { return properties.craftingRemainingItem; }
 
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
         return InteractionResultHolder.pass(player.getItemInHand(hand));

@@ -18,9 +18,7 @@ public class RecipeManager {
         Map<String, RecipeHolder<?>> byId = new TreeMap<>();
         try {
             for (var url : Collections.list(RecipeManager.class.getClassLoader().getResources("data"))) {
-                URI uri = url.toURI();
-                if (uri.getScheme().equals("jar")) try { FileSystems.newFileSystem(uri, Map.of()); } catch (FileSystemAlreadyExistsException ignored) {}
-                Path root = Path.of(uri);
+                Path root = Path.of(url.toURI());
                 try (var files = Files.walk(root)) {
                     for (Path p : (Iterable<Path>) files::iterator) {
                         String[] parts = root.relativize(p).toString().split("/", 3); // ns, "recipe", path
@@ -38,7 +36,7 @@ public class RecipeManager {
 
     private static RecipeHolder<?> read(ResourceLocation id, Path file) throws IOException {
         JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-        RecipeSerializer<?> serializer = json.has("type") ? BuiltInRegistries.RECIPE_SERIALIZER.get(ResourceLocation.parse(json.get("type").getAsString())) : null;
+        RecipeSerializer<?> serializer = BuiltInRegistries.RECIPE_SERIALIZER.get(ResourceLocation.parse(json.get("type").getAsString()));
         if (serializer == null) return null; // a type nothing here registers (vanilla crafting, Create)
         var recipe = serializer.codec().decode(json);
         if (recipe.isError()) System.err.println("Skipping recipe " + id + ": " + recipe.error().get());
