@@ -1,14 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.resources;
 
-public final class ResourceLocation {
-    private String namespace, path;
-
-    private ResourceLocation(String namespace, String path) {
+public record ResourceLocation(String namespace, String path) {
+    public ResourceLocation {
         if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_./-]+"))
             throw new IllegalArgumentException("Bad id " + namespace + ":" + path);
-        this.namespace = namespace;
-        this.path = path;
     }
 
     public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
@@ -22,6 +18,4 @@ public final class ResourceLocation {
     public String getNamespace() { return namespace; }
     public String getPath() { return path; }
     public String toString() { return namespace + ":" + path; }
-    public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
-    public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
 }
