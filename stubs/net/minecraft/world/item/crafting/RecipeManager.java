@@ -31,7 +31,7 @@ public class RecipeManager {
                 }
             }
         } catch (IOException | URISyntaxException e) { throw new RuntimeException(e); }
-        return recipes = new ArrayList<>(byId.values());
+        return recipes = List.copyOf(byId.values());
     }
 
     private static RecipeHolder<?> read(ResourceLocation id, Path file) throws IOException {
