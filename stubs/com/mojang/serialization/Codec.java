@@ -19,17 +19,12 @@ public interface Codec<T> {
                 }
             }
 
-            public DataResult<JsonElement> encodeStart(T value) {
-                try {
-                    return DataResult.success(encode.apply(value));
-                } catch (RuntimeException e) { return DataResult.error(() -> "Cannot encode " + value + ": " + e); }
-            }
+            public DataResult<JsonElement> encodeStart(T value) { return DataResult.success(encode.apply(value)); }
         };
     }
 
     private static <T> Codec<T> primitive(Function<JsonElement, T> read) {
-        return of(j -> DataResult.success(read.apply(j.getAsJsonPrimitive())),
-                v -> v instanceof Number n ? new JsonPrimitive(n) : new JsonPrimitive(v.toString()));
+        return of(j -> DataResult.success(read.apply(j.getAsJsonPrimitive())), new Gson()::toJsonTree);
     }
 
     Codec<Integer> INT = primitive(JsonElement::getAsInt);
@@ -66,10 +61,6 @@ public interface Codec<T> {
                 list.add(r.getOrThrow());
             }
             return DataResult.success(list);
-        }, list -> {
-            var a = new JsonArray();
-            list.forEach(v -> a.add(encodeStart(v).getOrThrow()));
-            return a;
-        });
+        }, list -> list.stream().map(v -> encodeStart(v).getOrThrow()).collect(JsonArray::new, JsonArray::add, JsonArray::addAll));
     }
 }

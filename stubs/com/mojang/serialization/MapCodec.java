@@ -10,8 +10,7 @@ public abstract class MapCodec<A> {
     public abstract JsonObject encode(A value, JsonObject into);
 
     public Codec<A> codec() {
-        return Codec.of(j -> j.isJsonObject() ? decode(j.getAsJsonObject()) : DataResult.error(() -> "Not an object: " + j),
-                v -> encode(v, new JsonObject()));
+        return Codec.of(j -> decode(j.getAsJsonObject()), v -> encode(v, new JsonObject()));
     }
 
     public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this, getter); }

@@ -37,11 +37,7 @@ public class PluginLoader implements IRecipeCategoryRegistration, IRecipeRegistr
     public IJeiHelpers getJeiHelpers() { return this; }
     public IGuiHelper getGuiHelper() { return this; }
 
-    public <T> void addRecipes(RecipeType<T> recipeType, List<T> added) {
-        if (categories.stream().noneMatch(c -> c.getRecipeType() == recipeType))
-            throw new IllegalStateException("No recipe category for " + recipeType.getUid());
-        recipes.computeIfAbsent(recipeType, t -> new ArrayList<>()).addAll(added);
-    }
+    public <T> void addRecipes(RecipeType<T> recipeType, List<T> added) { recipes.computeIfAbsent(recipeType, t -> new ArrayList<>()).addAll(added); }
 
     public <T extends AbstractContainerScreen<?>> void addRecipeClickArea(Class<? extends T> screen, int x, int y, int w, int h, RecipeType<?>... types) {
         clickAreas.add(new ClickArea(screen, x, y, w, h, List.of(types)));

@@ -85,8 +85,7 @@ public final class StandInHost {
         for (Path p : Files.walk(root).filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
             String name = root.relativize(p).toString().replace(p.getFileSystem().getSeparator(), ".");
             try {
-                var c = Class.forName(name.substring(0, name.length() - 6), false, StandInHost.class.getClassLoader());
-                if (c.isAnnotationPresent(Mod.class) || c.isAnnotationPresent(EventBusSubscriber.class) || c.isAnnotationPresent(JeiPlugin.class)) found.add(c);
+                found.add(Class.forName(name.substring(0, name.length() - 6), false, StandInHost.class.getClassLoader()));
             } catch (ClassNotFoundException | LinkageError ignored) {
             }
         }

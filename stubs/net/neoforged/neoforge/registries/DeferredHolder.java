@@ -11,11 +11,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     protected final ResourceKey<R> key;
 
     protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
-    public T get() {
-        T value = (T) BuiltInRegistries.byKey(ResourceKey.createRegistryKey(key.registry())).get(key.location());
-        if (value == null) throw new NullPointerException("Trying to access unbound value: " + key);
-        return value;
-    }
+    public T get() { return (T) BuiltInRegistries.<R>byKey(ResourceKey.createRegistryKey(key.registry())).getHolder(key).orElseThrow().value(); }
 
     public T value() { return get(); }
     public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }

@@ -1,13 +1,11 @@
 // Stand-in for GeckoLib.
 package software.bernie.geckolib.animation;
 
-import java.util.*;
 import software.bernie.geckolib.animatable.*;
 import software.bernie.geckolib.constant.dataticket.*;
 
 public class AnimationState<T extends GeoAnimatable> {
     private boolean isMoving;
-    private Map<DataTicket<?>, Object> data = new HashMap<>();
     private AnimationController<T> controller;
 
     public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) { this.isMoving = isMoving; }
@@ -15,5 +13,5 @@ public class AnimationState<T extends GeoAnimatable> {
     public AnimationState<T> withController(AnimationController<T> controller) { this.controller = controller; return this; }
     public void setAnimation(RawAnimation animation) { controller.setAnimation(animation); }
     public PlayState setAndContinue(RawAnimation animation) { setAnimation(animation); return PlayState.CONTINUE; }
-    public <D> D getData(DataTicket<D> ticket) { return (D) data.get(ticket); }
+    public <D> D getData(DataTicket<D> ticket) { return null; }
 }

@@ -13,7 +13,7 @@ public final class SoundDefinition {
 
     JsonObject toJson() {
         JsonObject o = new JsonObject();
-        if (subtitle != null) o.addProperty("subtitle", subtitle);
+        o.addProperty("subtitle", subtitle);
         o.add("sounds", sounds);
         return o;
     }

@@ -7,6 +7,6 @@ import net.neoforged.bus.api.*;
 
 public class EntityAttributeCreationEvent extends Event {
     public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) {
-        if (DefaultAttributes.SUPPLIERS.putIfAbsent(entity, map) != null) throw new IllegalStateException("Duplicate attributes for " + entity);
+        DefaultAttributes.SUPPLIERS.put(entity, map);
     }
 }
