@@ -53,14 +53,6 @@ public interface Codec<T> {
     }
 
     default Codec<List<T>> listOf() {
-        return of(j -> {
-            var list = new ArrayList<T>();
-            for (JsonElement e : j.getAsJsonArray()) {
-                var r = parse(e);
-                if (r.isError()) return DataResult.error(r.error()::get);
-                list.add(r.getOrThrow());
-            }
-            return DataResult.success(list);
-        }, list -> list.stream().map(v -> encodeStart(v).getOrThrow()).collect(JsonArray::new, JsonArray::add, JsonArray::addAll));
+        return of(j -> DataResult.success(j.getAsJsonArray().asList().stream().map(e -> parse(e).getOrThrow()).toList()), list -> list.stream().map(v -> encodeStart(v).getOrThrow()).collect(JsonArray::new, JsonArray::add, JsonArray::addAll));
     }
 }

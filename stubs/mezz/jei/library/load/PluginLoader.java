@@ -16,9 +16,6 @@ public class PluginLoader implements IRecipeCategoryRegistration, IRecipeRegistr
         IRecipeCatalystRegistration, IJeiHelpers, IGuiHelper {
     public record ClickArea(Class<?> screen, int x, int y, int width, int height, List<RecipeType<?>> types) {}
 
-    public record Drawable(ResourceLocation texture, int u, int v, int width, int height, ItemStack stack) implements IDrawable {
-    }
-
     public final List<IRecipeCategory<?>> categories = new ArrayList<>();
     public final Map<RecipeType<?>, List<Object>> recipes = new LinkedHashMap<>();
     public final List<ClickArea> clickAreas = new ArrayList<>();
@@ -33,7 +30,7 @@ public class PluginLoader implements IRecipeCategoryRegistration, IRecipeRegistr
         return loader;
     }
 
-    public void addRecipeCategories(IRecipeCategory<?>... added) { categories.addAll(List.of(added)); }
+    public void addRecipeCategories(IRecipeCategory<?>... added) { Collections.addAll(categories, added); }
     public IJeiHelpers getJeiHelpers() { return this; }
     public IGuiHelper getGuiHelper() { return this; }
 
@@ -47,6 +44,6 @@ public class PluginLoader implements IRecipeCategoryRegistration, IRecipeRegistr
         for (RecipeType<?> type : types) catalysts.computeIfAbsent(type, t -> new ArrayList<>()).add(catalyst);
     }
 
-    public IDrawable createDrawable(ResourceLocation texture, int u, int v, int w, int h) { return new Drawable(texture, u, v, w, h, null); }
-    public IDrawable createDrawableItemStack(ItemStack stack) { return new Drawable(null, 0, 0, 16, 16, stack); }
+    public IDrawable createDrawable(ResourceLocation texture, int u, int v, int w, int h) { return new IDrawable() {}; }
+    public IDrawable createDrawableItemStack(ItemStack stack) { return new IDrawable() {}; }
 }

@@ -6,11 +6,11 @@ import net.neoforged.neoforge.registries.*;
 
 public class FluidType {
     public static final int BUCKET_VOLUME = 1000;
-    private int density, viscosity;
+    private Properties properties;
 
-    public FluidType(Properties properties) { density = properties.density; viscosity = properties.viscosity; }
-    public int getDensity() { return density; }
-    public int getViscosity() { return viscosity; }
+    public FluidType(Properties properties) { this.properties = properties; }
+    public int getDensity() { return properties.density; }
+    public int getViscosity() { return properties.viscosity; }
 
     public String getDescriptionId() {
         ResourceLocation id = NeoForgeRegistries.FLUID_TYPES.getKey(this);

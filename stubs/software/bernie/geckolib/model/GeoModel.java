@@ -28,11 +28,7 @@ public abstract class GeoModel<T extends GeoAnimatable> {
         try (InputStream in = GeoModel.class.getClassLoader().getResourceAsStream("assets/" + loc.getNamespace() + "/" + loc.getPath())) {
             if (in == null) return bones;
             for (JsonElement geo : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("minecraft:geometry"))
-                if (geo.getAsJsonObject().has("bones"))
-                    for (JsonElement b : geo.getAsJsonObject().getAsJsonArray("bones")) {
-                        String name = b.getAsJsonObject().get("name").getAsString();
-                        bones.put(name, new GeoBone(name));
-                    }
+                for (JsonElement b : geo.getAsJsonObject().getAsJsonArray("bones")) bones.put(b.getAsJsonObject().get("name").getAsString(), new GeoBone());
         } catch (Exception e) { throw new IllegalStateException("Bad geo file " + loc, e); }
         return bones;
     }

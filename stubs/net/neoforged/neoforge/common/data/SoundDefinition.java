@@ -5,18 +5,12 @@ import com.google.gson.*;
 import net.minecraft.resources.*;
 
 public final class SoundDefinition {
-    private String subtitle;
+    private JsonObject json = new JsonObject();
     private JsonArray sounds = new JsonArray();
 
-    public SoundDefinition subtitle(String key) { subtitle = key; return this; }
+    public SoundDefinition subtitle(String key) { json.addProperty("subtitle", key); return this; }
     public SoundDefinition with(Sound sound) { sounds.add(sound.json); return this; }
-
-    JsonObject toJson() {
-        JsonObject o = new JsonObject();
-        o.addProperty("subtitle", subtitle);
-        o.add("sounds", sounds);
-        return o;
-    }
+    JsonObject toJson() { json.add("sounds", sounds); return json; }
 
     public enum SoundType { SOUND, EVENT }
 

@@ -4,7 +4,6 @@ package software.bernie.geckolib.cache.object;
 public class GeoBone {
     private float scaleX = 1, scaleY = 1, scaleZ = 1, posY;
 
-    public GeoBone(String name) { }
     public float getScaleX() { return scaleX; }
     public void setScaleX(float v) { scaleX = v; }
     public void setScaleY(float v) { scaleY = v; }
