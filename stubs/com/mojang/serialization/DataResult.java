@@ -11,7 +11,7 @@ public final class DataResult<R> {
     private DataResult(R value, String message) { this.value = value; this.message = message; }
     public static <R> DataResult<R> success(R value) { return new DataResult<>(value, null); }
     public static <R> DataResult<R> error(Supplier<String> message) { return new DataResult<>(null, message.get()); }
-    public Optional<R> result() { return message == null ? Optional.ofNullable(value) : Optional.empty(); }
+    public Optional<R> result() { return Optional.ofNullable(value); }
     public Optional<String> error() { return Optional.ofNullable(message); }
     public boolean isError() { return message != null; }
 

@@ -52,7 +52,15 @@ public final class StandInHost {
         if (loaded) return;
         loaded = true;
         try {
-            var classes = scan();
+            Path root = Path.of(StandInHost.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+            var classes = new ArrayList<Class<?>>();
+            for (Path p : Files.walk(root).filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
+                String name = root.relativize(p).toString().replace(p.getFileSystem().getSeparator(), ".");
+                try {
+                    classes.add(Class.forName(name.substring(0, name.length() - 6), false, StandInHost.class.getClassLoader()));
+                } catch (ClassNotFoundException | LinkageError ignored) {
+                }
+            }
             for (Class<?> c : classes) if (c.isAnnotationPresent(Mod.class) && MOD_IDS.add(c.getAnnotation(Mod.class).value()))
                 c.getConstructor(IEventBus.class, ModContainer.class).newInstance(MOD_BUS, new ModContainer(c.getAnnotation(Mod.class).value()));
             for (Class<?> c : classes) if (c.isAnnotationPresent(EventBusSubscriber.class)) {
@@ -77,19 +85,6 @@ public final class StandInHost {
             for (Class<?> c : classes) if (c.isAnnotationPresent(JeiPlugin.class)) plugins.add((IModPlugin) c.getConstructor().newInstance());
             jei = PluginLoader.load(plugins);
         } catch (Exception e) { throw new IllegalStateException("Mod loading failed", e); }
-    }
-
-    private static List<Class<?>> scan() throws Exception {
-        Path root = Path.of(StandInHost.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        var found = new ArrayList<Class<?>>();
-        for (Path p : Files.walk(root).filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
-            String name = root.relativize(p).toString().replace(p.getFileSystem().getSeparator(), ".");
-            try {
-                found.add(Class.forName(name.substring(0, name.length() - 6), false, StandInHost.class.getClassLoader()));
-            } catch (ClassNotFoundException | LinkageError ignored) {
-            }
-        }
-        return found;
     }
 
     public static void main(String[] args) {

@@ -1,7 +1,6 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.fluids;
 
-import net.minecraft.resources.*;
 import net.neoforged.neoforge.registries.*;
 
 public class FluidType {
@@ -12,10 +11,7 @@ public class FluidType {
     public int getDensity() { return properties.density; }
     public int getViscosity() { return properties.viscosity; }
 
-    public String getDescriptionId() {
-        ResourceLocation id = NeoForgeRegistries.FLUID_TYPES.getKey(this);
-        return "fluid_type." + id.getNamespace() + "." + id.getPath();
-    }
+    public String getDescriptionId() { return "fluid_type." + NeoForgeRegistries.FLUID_TYPES.getKey(this).toString().replace(':', '.'); }
 
     public static final class Properties {
         private int density = 1000, viscosity = 1000;

@@ -21,7 +21,6 @@ public class AnimationController<T extends GeoAnimatable> {
     public void setAnimation(RawAnimation animation) { current = animation; }
     public RawAnimation getCurrentRawAnimation() { return current; }
 
-    @FunctionalInterface
     public interface AnimationStateHandler<A extends GeoAnimatable> {
         PlayState handle(AnimationState<A> state);
     }

@@ -45,6 +45,13 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
             ResourceLocation id = ((Registry<Object>) r).getKey(o);
             if (id != null) return new JsonPrimitive(id.toString());
         }
+        if (o instanceof BlockState s) {
+            JsonObject state = new JsonObject(), props = new JsonObject();
+            state.add("Name", json(s.getBlock()));
+            s.getValues().forEach((p, pv) -> props.addProperty(p.getName(), BlockStateProvider.name(p, pv)));
+            if (props.size() > 0) state.add("Properties", props);
+            return state;
+        }
         if (!(o instanceof Record)) return new JsonPrimitive(o.toString());
         JsonObject j = new JsonObject();
         try {
@@ -52,13 +59,7 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
                 if (m.getName().equals("type") && m.getParameterCount() == 0 && m.getReturnType() == String.class) j.add("type", json(m.invoke(o)));
             for (RecordComponent c : o.getClass().getRecordComponents()) {
                 Object v = c.getAccessor().invoke(o);
-                if (v instanceof BlockState s) {
-                    JsonObject state = new JsonObject(), props = new JsonObject();
-                    state.add("Name", json(s.getBlock()));
-                    s.getValues().forEach((p, pv) -> props.addProperty(p.getName(), BlockStateProvider.name(p, pv)));
-                    if (props.size() > 0) state.add("Properties", props);
-                    j.add(c.getName(), state);
-                } else if (v != null) j.add(v instanceof Feature ? "type" : c.getName(), json(v));
+                if (v != null) j.add(v instanceof Feature ? "type" : c.getName(), json(v));
             }
         } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
         return j;
