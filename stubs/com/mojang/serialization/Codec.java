@@ -36,10 +36,7 @@ public interface Codec<T> {
 
     private MapCodec<T> field(String name, boolean optional, T fallback) {
         return new MapCodec<>() {
-            public DataResult<T> decode(JsonObject o) {
-                if (!o.has(name)) return optional ? DataResult.success(fallback) : DataResult.error(() -> "No key " + name + " in " + o);
-                return parse(o.get(name));
-            }
+            public DataResult<T> decode(JsonObject o) { return optional && !o.has(name) ? DataResult.success(fallback) : parse(o.get(name)); }
 
             public JsonObject encode(T value, JsonObject into) {
                 if (!optional || !Objects.equals(value, fallback)) into.add(name, encodeStart(value).getOrThrow());

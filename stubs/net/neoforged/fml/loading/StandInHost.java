@@ -70,7 +70,7 @@ public final class StandInHost {
             Set<Registry<?>> registries = new LinkedHashSet<>();
             ORDER.forEach(k -> registries.add(BuiltInRegistries.byKey(k)));
             BuiltInRegistries.REGISTRY.forEach(registries::add);
-            registries.forEach(r -> MOD_BUS.post(new RegisterEvent(r.key(), r)));
+            registries.forEach(r -> MOD_BUS.post(new RegisterEvent(r)));
             MOD_BUS.post(new EntityAttributeCreationEvent());
             MOD_BUS.post(new RegisterSpawnPlacementsEvent());
             renderers = MOD_BUS.post(new RegisterRenderers());

@@ -12,8 +12,7 @@ public class AnimationController<T extends GeoAnimatable> {
     public String getName() { return name; }
 
     public PlayState handle(AnimationState<T> state) {
-        state.withController(this);
-        PlayState result = handler.handle(state);
+        PlayState result = handler.handle(state.withController(this));
         if (result == PlayState.STOP) current = null;
         return result;
     }
