@@ -17,19 +17,17 @@ import net.neoforged.neoforge.client.model.generators.*;
 public class DatapackBuiltinEntriesProvider implements DataProvider {
     private PackOutput output;
     private RegistrySetBuilder builder;
-    private Set<String> modIds;
 
     public DatapackBuiltinEntriesProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookup, RegistrySetBuilder builder, Set<String> modIds) {
         this.output = output;
         this.builder = builder;
-        this.modIds = modIds;
     }
 
     public void run() {
         builder.build().forEach((key, value) -> {
             ResourceLocation reg = key.registry(), id = key.location();
-            if (modIds.contains(id.getNamespace())) output.write("data/" + id.getNamespace() + "/"
-                    + (reg.getNamespace().equals("minecraft") ? "" : reg.getNamespace() + "/") + reg.getPath() + "/" + id.getPath(), json(value));
+            output.write("data/" + id.getNamespace() + "/" + (reg.getNamespace().equals("minecraft") ? "" : reg.getNamespace() + "/")
+                    + reg.getPath() + "/" + id.getPath(), json(value));
         });
     }
     private static JsonElement json(Object o) {

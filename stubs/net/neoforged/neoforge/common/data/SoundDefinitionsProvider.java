@@ -17,8 +17,7 @@ public abstract class SoundDefinitionsProvider implements DataProvider {
     public abstract void registerSounds();
 
     protected void add(Supplier<SoundEvent> event, SoundDefinition definition) {
-        ResourceLocation id = BuiltInRegistries.SOUND_EVENT.getKey(event.get());
-        sounds.add(id.getNamespace().equals(modId) ? id.getPath() : id.toString(), definition.toJson());
+        sounds.add(BuiltInRegistries.SOUND_EVENT.getKey(event.get()).getPath(), definition.toJson());
     }
 
     protected static SoundDefinition definition() { return new SoundDefinition(); }
