@@ -50,6 +50,7 @@ public interface Codec<T> {
     }
 
     default Codec<List<T>> listOf() {
-        return of(j -> DataResult.success(j.getAsJsonArray().asList().stream().map(e -> parse(e).getOrThrow()).toList()), list -> list.stream().map(v -> encodeStart(v).getOrThrow()).collect(JsonArray::new, JsonArray::add, JsonArray::addAll));
+        return of(j -> DataResult.success(j.getAsJsonArray().asList().stream().map(e -> parse(e).getOrThrow()).toList()),
+                list -> list.stream().map(v -> encodeStart(v).getOrThrow()).collect(JsonArray::new, JsonArray::add, JsonArray::addAll));
     }
 }

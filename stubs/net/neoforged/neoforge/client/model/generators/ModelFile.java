@@ -6,7 +6,7 @@ import net.minecraft.resources.*;
 
 public class ModelFile {
     private ResourceLocation location;
-    private JsonObject json = new JsonObject(), textures = new JsonObject();
+    JsonObject json = new JsonObject(), textures = new JsonObject();
 
     ModelFile(ResourceLocation location) { this.location = location; }
 
@@ -20,5 +20,4 @@ public class ModelFile {
     }
 
     public ModelFile renderType(String type) { json.addProperty("render_type", ResourceLocation.parse(type).toString()); return this; }
-    JsonObject toJson() { return json; }
 }

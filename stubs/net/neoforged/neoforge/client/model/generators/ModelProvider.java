@@ -41,5 +41,5 @@ public abstract class ModelProvider implements DataProvider {
     }
 
     public ResourceLocation mcLoc(String path) { return ResourceLocation.withDefaultNamespace(path); }
-    public void run() { registerModels(); models.forEach((l, m) -> output.write("assets/" + l.getNamespace() + "/models/" + l.getPath(), m.toJson())); }
+    public void run() { registerModels(); models.forEach((l, m) -> output.write("assets/" + l.getNamespace() + "/models/" + l.getPath(), m.json)); }
 }
