@@ -19,17 +19,12 @@ public interface Codec<T> {
                 }
             }
 
-            public DataResult<JsonElement> encodeStart(T value) {
-                try {
-                    return DataResult.success(encode.apply(value));
-                } catch (RuntimeException e) { return DataResult.error(() -> "Cannot encode " + value + ": " + e); }
-            }
+            public DataResult<JsonElement> encodeStart(T value) { return DataResult.success(encode.apply(value)); }
         };
     }
 
     private static <T> Codec<T> primitive(Function<JsonElement, T> read) {
-        return of(j -> DataResult.success(read.apply(j.getAsJsonPrimitive())),
-                v -> v instanceof Number n ? new JsonPrimitive(n) : new JsonPrimitive(v.toString()));
+        return of(j -> DataResult.success(read.apply(j.getAsJsonPrimitive())), new Gson()::toJsonTree);
     }
 
     Codec<Integer> INT = primitive(JsonElement::getAsInt);
@@ -41,10 +36,7 @@ public interface Codec<T> {
 
     private MapCodec<T> field(String name, boolean optional, T fallback) {
         return new MapCodec<>() {
-            public DataResult<T> decode(JsonObject o) {
-                if (!o.has(name)) return optional ? DataResult.success(fallback) : DataResult.error(() -> "No key " + name + " in " + o);
-                return parse(o.get(name));
-            }
+            public DataResult<T> decode(JsonObject o) { return optional && !o.has(name) ? DataResult.success(fallback) : parse(o.get(name)); }
 
             public JsonObject encode(T value, JsonObject into) {
                 if (!optional || !Objects.equals(value, fallback)) into.add(name, encodeStart(value).getOrThrow());
@@ -58,18 +50,7 @@ public interface Codec<T> {
     }
 
     default Codec<List<T>> listOf() {
-        return of(j -> {
-            var list = new ArrayList<T>();
-            for (JsonElement e : j.getAsJsonArray()) {
-                var r = parse(e);
-                if (r.isError()) return DataResult.error(r.error()::get);
-                list.add(r.getOrThrow());
-            }
-            return DataResult.success(list);
-        }, list -> {
-            var a = new JsonArray();
-            list.forEach(v -> a.add(encodeStart(v).getOrThrow()));
-            return a;
-        });
+        return of(j -> DataResult.success(j.getAsJsonArray().asList().stream().map(e -> parse(e).getOrThrow()).toList()),
+                list -> list.stream().map(v -> encodeStart(v).getOrThrow()).collect(JsonArray::new, JsonArray::add, JsonArray::addAll));
     }
 }

@@ -1,21 +1,17 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.fluids;
 
-import net.minecraft.resources.*;
 import net.neoforged.neoforge.registries.*;
 
 public class FluidType {
     public static final int BUCKET_VOLUME = 1000;
-    private int density, viscosity;
+    private Properties properties;
 
-    public FluidType(Properties properties) { density = properties.density; viscosity = properties.viscosity; }
-    public int getDensity() { return density; }
-    public int getViscosity() { return viscosity; }
+    public FluidType(Properties properties) { this.properties = properties; }
+    public int getDensity() { return properties.density; }
+    public int getViscosity() { return properties.viscosity; }
 
-    public String getDescriptionId() {
-        ResourceLocation id = NeoForgeRegistries.FLUID_TYPES.getKey(this);
-        return "fluid_type." + id.getNamespace() + "." + id.getPath();
-    }
+    public String getDescriptionId() { return "fluid_type." + NeoForgeRegistries.FLUID_TYPES.getKey(this).toString().replace(':', '.'); }
 
     public static final class Properties {
         private int density = 1000, viscosity = 1000;
