@@ -13,7 +13,7 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
     public FluidType getFluidType() { return properties.type.get(); }
     public Fluid getSource() { return properties.source.get(); }
     public Fluid getFlowing() { return properties.flowing.get(); }
-    public Item getBucket() { return properties.bucket.get(); }
+    public Item getBucket() { return properties.bucket == null ? Items.AIR : properties.bucket.get(); }
     public LiquidBlock getBlock() { return properties.block.get(); }
 
     public static class Source extends BaseFlowingFluid {
