@@ -20,7 +20,7 @@ public abstract class Entity {
     private double x, y, z;
     private float yRot, xRot;
     private Vec3 deltaMovement = Vec3.ZERO;
-    private boolean onGround, noGravity, sprinting, removed, customNameVisible;
+    private boolean noGravity, removed;
     private Component customName;
     protected final RandomSource random = RandomSource.create();
     protected final SynchedEntityData entityData;
@@ -64,16 +64,15 @@ public abstract class Entity {
     public boolean isPushable() { return false; }
     public boolean isNoGravity() { return noGravity; }
     public void setNoGravity(boolean noGravity) { this.noGravity = noGravity; }
-    public boolean isSprinting() { return sprinting; }
+    public boolean isSprinting() { return false; }
 
     public void move(Vec3 d) {
         double ny = y + d.y;
-        onGround = false;
-        for (int by = (int) Math.floor(y) - 1; by >= (int) Math.ceil(ny) - 1 && !onGround; by--) {
+        for (int by = (int) Math.floor(y) - 1; by >= (int) Math.ceil(ny) - 1; by--) {
             if (!level.getBlockState(new BlockPos((int) Math.floor(x + d.x), by, (int) Math.floor(z + d.z))).isAir()) {
-                onGround = true;
                 ny = by + 1;
                 deltaMovement = new Vec3(deltaMovement.x, 0, deltaMovement.z);
+                break;
             }
         }
         setPos(x + d.x, ny, z + d.z);
@@ -85,7 +84,7 @@ public abstract class Entity {
     public boolean isAlive() { return !removed; }
     public Component getCustomName() { return customName; }
     public void setCustomName(Component name) { customName = name; }
-    public void setCustomNameVisible(boolean visible) { customNameVisible = visible; }
+    public void setCustomNameVisible(boolean visible) {}
     public boolean isInvulnerableTo(DamageSource source) { return false; }
     public void handleEntityEvent(byte event) { lastEntityEvent = event; }
     public void playSound(SoundEvent sound, float volume, float pitch) { level.playSound(null, x, y, z, sound, SoundSource.NEUTRAL, volume, pitch); }
@@ -107,7 +106,6 @@ public abstract class Entity {
         tag.putUUID("UUID", uuid);
         tag.putBoolean("NoGravity", noGravity);
         if (customName != null) tag.putString("CustomName", customName.getString());
-        tag.putBoolean("CustomNameVisible", customNameVisible);
         addAdditionalSaveData(tag);
         return tag;
     }
@@ -117,7 +115,6 @@ public abstract class Entity {
         if (tag.hasUUID("UUID")) uuid = tag.getUUID("UUID");
         noGravity = tag.getBoolean("NoGravity");
         if (tag.contains("CustomName")) customName = Component.literal(tag.getString("CustomName"));
-        customNameVisible = tag.getBoolean("CustomNameVisible");
         readAdditionalSaveData(tag);
     }
 }

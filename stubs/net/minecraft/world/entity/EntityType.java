@@ -12,7 +12,7 @@ public class EntityType<T extends Entity> {
     private EntityFactory<T> factory;
     private float width, height;
 
-    private EntityType(Builder<T> b, String name) {
+    private EntityType(Builder<T> b) {
         factory = b.factory; width = b.width; height = b.height;
     }
 
@@ -25,14 +25,13 @@ public class EntityType<T extends Entity> {
     public static class Builder<T extends Entity> {
         private EntityFactory<T> factory;
         private float width = 0.6F, height = 1.8F;
-        private boolean canSpawnFarFromPlayer, fireImmune;
 
         private Builder(EntityFactory<T> factory, MobCategory category) { this.factory = factory; }
 
         public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
         public Builder<T> sized(float width, float height) { this.width = width; this.height = height; return this; }
-        public Builder<T> canSpawnFarFromPlayer() { canSpawnFarFromPlayer = true; return this; }
-        public Builder<T> fireImmune() { fireImmune = true; return this; }
-        public EntityType<T> build(String name) { return new EntityType<>(this, name); }
+        public Builder<T> canSpawnFarFromPlayer() { return this; }
+        public Builder<T> fireImmune() { return this; }
+        public EntityType<T> build(String name) { return new EntityType<>(this); }
     }
 }

@@ -13,7 +13,6 @@ public abstract class LivingEntity extends Entity {
     private AttributeSupplier attributes;
     private float health;
     protected boolean jumping;
-    public float yHeadRot;
     public float xxa, zza;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -30,11 +29,10 @@ public abstract class LivingEntity extends Entity {
 
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
     public float getHealth() { return health; }
-    public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
 
     public boolean hurt(DamageSource source, float amount) {
         if (isInvulnerableTo(source) || level().isClientSide || amount <= 0) return false;
-        setHealth(health - amount);
+        health = Math.max(0, Math.min(health - amount, getMaxHealth()));
         if (health <= 0) discard();
         return true;
     }

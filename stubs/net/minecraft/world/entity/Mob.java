@@ -40,7 +40,6 @@ public abstract class Mob extends LivingEntity {
         goalSelector.tick();
         targetSelector.tick();
         navigation.tick();
-        lookControl.tick();
         if (random.nextInt(1000) < ambientSoundTime++) {
             ambientSoundTime = -80;
             playAmbientSound();

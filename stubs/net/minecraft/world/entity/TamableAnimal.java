@@ -38,10 +38,7 @@ public abstract class TamableAnimal extends Animal {
 
     public void tame(Player player) { setTame(true, true); setOwnerUUID(player.getUUID()); }
 
-    public LivingEntity getOwner() {
-        UUID uuid = getOwnerUUID();
-        return uuid == null ? null : level().getPlayerByUUID(uuid);
-    }
+    public LivingEntity getOwner() { return level().getPlayerByUUID(getOwnerUUID()); }
 
     public boolean isOwnedBy(LivingEntity entity) { return entity.getUUID().equals(getOwnerUUID()); }
 

@@ -19,7 +19,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
-import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.*;
 
@@ -85,9 +84,7 @@ public abstract class Level implements LevelAccessor {
     }
 
     public boolean addFreshEntity(Entity entity) {
-        var event = new EntityJoinLevelEvent(entity, this);
-        NeoForge.EVENT_BUS.post(event);
-        if (event instanceof ICancellableEvent c && c.isCanceled()) return false;
+        NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this));
         entities.add(entity);
         return true;
     }
@@ -95,10 +92,7 @@ public abstract class Level implements LevelAccessor {
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return getEntitiesOfClass(type, box, e -> true); }
 
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
-        var out = new ArrayList<T>();
-        for (Entity e : entities)
-            if (type.isInstance(e) && !e.isRemoved() && e.getBoundingBox().intersects(box) && filter.test(type.cast(e))) out.add(type.cast(e));
-        return out;
+        return entities.stream().filter(e -> type.isInstance(e) && !e.isRemoved() && e.getBoundingBox().intersects(box)).map(type::cast).filter(filter).toList();
     }
 
     public Player getPlayerByUUID(UUID uuid) {

@@ -3,9 +3,6 @@ package net.minecraft.world.level.biome;
 
 import net.minecraft.core.*;
 
-public class Biome {
-    private float temperature;
-
-    public Biome(float temperature) { this.temperature = temperature; }
+public record Biome(float temperature) {
     public boolean coldEnoughToSnow(BlockPos pos) { return temperature < 0.15F; }
 }

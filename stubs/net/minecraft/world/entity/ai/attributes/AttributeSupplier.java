@@ -11,16 +11,13 @@ public class AttributeSupplier {
     public static Builder builder() { return new Builder(); }
     public boolean hasAttribute(Holder<Attribute> attribute) { return values.containsKey(attribute); }
 
-    public double getValue(Holder<Attribute> attribute) {
-        if (!hasAttribute(attribute)) throw new IllegalArgumentException("Attribute not set: " + attribute.value().getDescriptionId());
-        return values.get(attribute);
-    }
+    public double getValue(Holder<Attribute> attribute) { return values.get(attribute); }
 
     public static class Builder {
         private Map<Holder<Attribute>, Double> values = new LinkedHashMap<>();
 
         public Builder add(Holder<Attribute> attribute) { return add(attribute, attribute.value().getDefaultValue()); }
         public Builder add(Holder<Attribute> attribute, double value) { values.put(attribute, value); return this; }
-        public AttributeSupplier build() { return new AttributeSupplier(new LinkedHashMap<>(values)); }
+        public AttributeSupplier build() { return new AttributeSupplier(values); }
     }
 }

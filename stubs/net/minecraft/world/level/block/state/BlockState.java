@@ -29,18 +29,12 @@ public class BlockState {
     public boolean isAir() { return owner == Blocks.AIR; }
     public Map<Property<?>, Comparable<?>> getValues() { return values; }
 
-    public <T extends Comparable<T>> T getValue(Property<T> property) {
-        var v = values.get(property);
-        if (v == null) throw new IllegalArgumentException("Cannot get property " + property.getName() + " as it does not exist in " + owner);
-        return property.getValueClass().cast(v);
-    }
+    public <T extends Comparable<T>> T getValue(Property<T> property) { return property.getValueClass().cast(values.get(property)); }
 
     public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
         var m = new HashMap<>(values);
         m.put(property, value);
-        var s = values.containsKey(property) ? owner.getStateDefinition().get(m) : null;
-        if (s == null) throw new IllegalArgumentException("Cannot set property " + property.getName() + " to " + value + " on " + owner);
-        return s;
+        return owner.getStateDefinition().get(m);
     }
 
     public boolean canBeReplaced(BlockPlaceContext context) { return owner.properties.replaceable; }

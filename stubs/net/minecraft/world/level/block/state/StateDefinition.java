@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.state.properties.*;
 public class StateDefinition<O, S> {
     private Map<Map<Property<?>, Comparable<?>>, S> states = new LinkedHashMap<>();
 
-    private StateDefinition(List<Property<?>> properties) { }
+    private StateDefinition() {}
 
     public List<S> getPossibleStates() { return List.copyOf(states.values()); }
     public S any() { return states.values().iterator().next(); }
@@ -21,7 +21,7 @@ public class StateDefinition<O, S> {
         public Builder<O, S> add(Property<?>... props) { Collections.addAll(properties, props); return this; }
 
         public StateDefinition<O, S> create(Function<Map<Property<?>, Comparable<?>>, S> factory) {
-            var def = new StateDefinition<O, S>(properties);
+            var def = new StateDefinition<O, S>();
             List<Map<Property<?>, Comparable<?>>> combos = List.of(Map.of());
             for (var p : properties) {
                 List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();

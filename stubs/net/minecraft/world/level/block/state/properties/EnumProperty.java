@@ -8,7 +8,7 @@ public class EnumProperty<T extends Enum<T>> extends Property<T> {
 
     protected EnumProperty(String name, Class<T> clazz, List<T> values) {
         super(name, clazz);
-        this.values = List.copyOf(values);
+        this.values = values;
     }
 
     public static <T extends Enum<T>> EnumProperty<T> create(String name, Class<T> clazz) { return new EnumProperty<>(name, clazz, List.of(clazz.getEnumConstants())); }
