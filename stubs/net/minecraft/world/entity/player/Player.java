@@ -38,9 +38,8 @@ public class Player extends LivingEntity {
     public void displayClientMessage(Component message, boolean actionBar) { if (actionBar) lastActionBarMessage = message; }
 
     public OptionalInt openMenu(MenuProvider provider) {
-        if (provider == null) return OptionalInt.empty();
         containerCounter = containerCounter % 100 + 1;
         containerMenu = provider.createMenu(containerCounter, inventory, this);
-        return containerMenu == null ? OptionalInt.empty() : OptionalInt.of(containerCounter);
+        return OptionalInt.of(containerCounter);
     }
 }

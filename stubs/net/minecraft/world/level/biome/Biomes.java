@@ -1,13 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.biome;
 
-import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 
 public class Biomes {
-    private static final Map<ResourceKey<Biome>, Biome> BIOMES = new HashMap<>();
     public static final ResourceKey<Biome> PLAINS = register("plains", 0.8F),
         SUNFLOWER_PLAINS = register("sunflower_plains", 0.8F),
         SNOWY_PLAINS = register("snowy_plains", 0F),
@@ -38,9 +36,9 @@ public class Biomes {
 
     private static ResourceKey<Biome> register(String name, float temperature) {
         var key = ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace(name));
-        BIOMES.put(key, Registry.register(BuiltInRegistries.byKey(Registries.BIOME), key.location(), new Biome(temperature)));
+        Registry.register(BuiltInRegistries.byKey(Registries.BIOME), key.location(), new Biome(temperature));
         return key;
     }
 
-    public static Holder<Biome> holder(ResourceKey<Biome> key) { return new Holder.Reference<>(key, BIOMES.get(key)); }
+    public static Holder<Biome> holder(ResourceKey<Biome> key) { return BuiltInRegistries.<Biome>byKey(Registries.BIOME).getHolder(key).get(); }
 }

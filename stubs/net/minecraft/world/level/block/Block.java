@@ -45,8 +45,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) { return new VoxelShape(new AABB(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16)); }
 
-    // What the block's loot table data/<ns>/loot_table/blocks/<name>.json gives: its pools' item entries, counted
-    // by set_count, where the pool's block state conditions hold. No table, no drops.
+    // The item entries of the block's loot table pools whose block state conditions hold, counted by set_count.
     public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity) {
         var id = BuiltInRegistries.BLOCK.getKey(state.getBlock());
         var drops = new ArrayList<ItemStack>();

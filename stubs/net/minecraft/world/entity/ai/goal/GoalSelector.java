@@ -14,7 +14,7 @@ public class GoalSelector {
         var goals = availableGoals.stream().sorted(Comparator.comparingInt(WrappedGoal::getPriority)).toList();
         for (var w : goals) if (w.isRunning() && !w.getGoal().canContinueToUse()) w.stop();
         for (var w : goals) {
-            if (w.isRunning() || !flagsAvailable(w, goals) || !w.getGoal().canUse()) continue;
+            if (w.isRunning() || goals.stream().anyMatch(o -> o.isRunning() && shareFlag(w, o) && !o.canBeReplacedBy(w)) || !w.getGoal().canUse()) continue;
             for (var other : goals) if (other.isRunning() && shareFlag(w, other)) other.stop();
             w.start();
         }
@@ -22,8 +22,4 @@ public class GoalSelector {
     }
 
     private static boolean shareFlag(WrappedGoal a, WrappedGoal b) { return !Collections.disjoint(a.getGoal().getFlags(), b.getGoal().getFlags()); }
-
-    private static boolean flagsAvailable(WrappedGoal w, List<WrappedGoal> goals) {
-        return goals.stream().noneMatch(other -> other.isRunning() && shareFlag(w, other) && !other.canBeReplacedBy(w));
-    }
 }
