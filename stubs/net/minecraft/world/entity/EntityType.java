@@ -9,16 +9,13 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Player> PLAYER = Builder.<Player>of((t, l) -> new Player(l), MobCategory.MISC).build("player");
     public static final EntityType<ItemEntity> ITEM = Builder.<ItemEntity>of(ItemEntity::new, MobCategory.MISC).sized(0.25F, 0.25F).build("item");
 
-    private EntityFactory<T> factory;
-    private float width, height;
+    private Builder<T> b;
 
-    private EntityType(Builder<T> b) {
-        factory = b.factory; width = b.width; height = b.height;
-    }
+    private EntityType(Builder<T> b) { this.b = b; }
 
-    public T create(Level level) { return factory.create(this, level); }
-    public float getWidth() { return width; }
-    public float getHeight() { return height; }
+    public T create(Level level) { return b.factory.create(this, level); }
+    public float getWidth() { return b.width; }
+    public float getHeight() { return b.height; }
 
     public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
 

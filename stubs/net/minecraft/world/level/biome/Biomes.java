@@ -35,9 +35,7 @@ public class Biomes {
         SOUL_SAND_VALLEY = register("soul_sand_valley", 2F);
 
     private static ResourceKey<Biome> register(String name, float temperature) {
-        var key = ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace(name));
-        Registry.register(BuiltInRegistries.byKey(Registries.BIOME), key.location(), new Biome(temperature));
-        return key;
+        return BuiltInRegistries.<Biome>byKey(Registries.BIOME).register(ResourceLocation.withDefaultNamespace(name), new Biome(temperature)).key();
     }
 
     public static Holder<Biome> holder(ResourceKey<Biome> key) { return BuiltInRegistries.<Biome>byKey(Registries.BIOME).getHolder(key).get(); }

@@ -10,7 +10,6 @@ public class AttributeSupplier {
     private AttributeSupplier(Map<Holder<Attribute>, Double> values) { this.values = values; }
     public static Builder builder() { return new Builder(); }
     public boolean hasAttribute(Holder<Attribute> attribute) { return values.containsKey(attribute); }
-
     public double getValue(Holder<Attribute> attribute) { return values.get(attribute); }
 
     public static class Builder {

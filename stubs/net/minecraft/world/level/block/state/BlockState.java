@@ -29,7 +29,7 @@ public class BlockState {
     public boolean isAir() { return owner == Blocks.AIR; }
     public Map<Property<?>, Comparable<?>> getValues() { return values; }
 
-    public <T extends Comparable<T>> T getValue(Property<T> property) { return property.getValueClass().cast(values.get(property)); }
+    public <T extends Comparable<T>> T getValue(Property<T> property) { return (T) values.get(property); }
 
     public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
         var m = new HashMap<>(values);

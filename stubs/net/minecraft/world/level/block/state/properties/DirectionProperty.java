@@ -5,6 +5,6 @@ import java.util.*;
 import net.minecraft.core.*;
 
 public class DirectionProperty extends EnumProperty<Direction> {
-    private DirectionProperty(String name, List<Direction> values) { super(name, Direction.class, values); }
+    private DirectionProperty(String name, List<Direction> values) { super(name, values); }
     public static DirectionProperty create(String name, Direction... values) { return new DirectionProperty(name, List.of(values)); }
 }

@@ -6,12 +6,12 @@ import java.util.*;
 public class EnumProperty<T extends Enum<T>> extends Property<T> {
     private List<T> values;
 
-    protected EnumProperty(String name, Class<T> clazz, List<T> values) {
-        super(name, clazz);
+    protected EnumProperty(String name, List<T> values) {
+        super(name);
         this.values = values;
     }
 
-    public static <T extends Enum<T>> EnumProperty<T> create(String name, Class<T> clazz) { return new EnumProperty<>(name, clazz, List.of(clazz.getEnumConstants())); }
+    public static <T extends Enum<T>> EnumProperty<T> create(String name, Class<T> clazz) { return new EnumProperty<>(name, List.of(clazz.getEnumConstants())); }
     public Collection<T> getPossibleValues() { return values; }
     public String getName(T value) { return value.name().toLowerCase(Locale.ROOT); }
 }
