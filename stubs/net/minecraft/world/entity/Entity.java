@@ -86,7 +86,6 @@ public abstract class Entity {
     public void setCustomName(Component name) { customName = name; }
     public void setCustomNameVisible(boolean visible) {}
     public boolean isInvulnerableTo(DamageSource source) { return false; }
-    public void handleEntityEvent(byte event) { lastEntityEvent = event; }
     public void playSound(SoundEvent sound, float volume, float pitch) { level.playSound(null, x, y, z, sound, SoundSource.NEUTRAL, volume, pitch); }
 
     public Entity changeDimension(DimensionTransition t) {

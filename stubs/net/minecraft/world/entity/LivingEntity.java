@@ -17,7 +17,7 @@ public abstract class LivingEntity extends Entity {
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        attributes = DefaultAttributes.getSupplier(type);
+        attributes = DefaultAttributes.SUPPLIERS.get(type);
         health = getMaxHealth();
     }
 

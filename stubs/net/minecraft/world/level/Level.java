@@ -4,6 +4,7 @@ package net.minecraft.world.level;
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.sounds.*;
@@ -40,7 +41,7 @@ public abstract class Level implements LevelAccessor {
     public HolderLookup.Provider registryAccess() { return REGISTRIES; }
 
     public void setBiome(ResourceKey<Biome> biome) { this.biome = biome; }
-    public Holder<Biome> getBiome(BlockPos pos) { return Biomes.holder(biome); }
+    public Holder<Biome> getBiome(BlockPos pos) { return BuiltInRegistries.<Biome>byKey(Registries.BIOME).getHolder(biome).get(); }
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 
@@ -100,7 +101,7 @@ public abstract class Level implements LevelAccessor {
         return null;
     }
 
-    public void broadcastEntityEvent(Entity entity, byte event) { entity.handleEntityEvent(event); }
+    public void broadcastEntityEvent(Entity entity, byte event) { entity.lastEntityEvent = event; }
     public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 
     public void tick() {

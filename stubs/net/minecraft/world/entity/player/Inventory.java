@@ -11,7 +11,6 @@ public class Inventory implements Container {
     public final Player player;
 
     public Inventory(Player player) { this.player = player; }
-    public ItemStack getSelected() { return items.get(selected); }
     public int getContainerSize() { return items.size(); }
     public ItemStack getItem(int slot) { return items.get(slot); }
     public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.biome;
 
-import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 
@@ -37,6 +36,4 @@ public class Biomes {
     private static ResourceKey<Biome> register(String name, float temperature) {
         return BuiltInRegistries.<Biome>byKey(Registries.BIOME).register(ResourceLocation.withDefaultNamespace(name), new Biome(temperature)).key();
     }
-
-    public static Holder<Biome> holder(ResourceKey<Biome> key) { return BuiltInRegistries.<Biome>byKey(Registries.BIOME).getHolder(key).get(); }
 }

@@ -21,13 +21,12 @@ public class CropBlock extends BushBlock {
     protected IntegerProperty getAgeProperty() { return AGE; }
     public int getMaxAge() { return 7; }
     public int getAge(BlockState state) { return state.getValue(getAgeProperty()); }
-    public BlockState getStateForAge(int age) { return defaultBlockState().setValue(getAgeProperty(), age); }
     public final boolean isMaxAge(BlockState state) { return getAge(state) >= getMaxAge(); }
     protected ItemLike getBaseSeedId() { return Items.WHEAT_SEEDS; }
     protected boolean isRandomlyTicking(BlockState state) { return !isMaxAge(state); }
 
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        if (!isMaxAge(state) && random.nextInt(3) == 0) level.setBlock(pos, getStateForAge(getAge(state) + 1), 2);
+        if (!isMaxAge(state) && random.nextInt(3) == 0) level.setBlock(pos, defaultBlockState().setValue(getAgeProperty(), getAge(state) + 1), 2);
     }
 
     public ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state) { return new ItemStack(getBaseSeedId()); }

@@ -8,7 +8,6 @@ public abstract class Goal {
 
     public abstract boolean canUse();
     public boolean canContinueToUse() { return canUse(); }
-    public boolean isInterruptable() { return true; }
     public void start() {}
     public void stop() {}
     public void tick() {}

@@ -12,5 +12,5 @@ public class WrappedGoal {
     public boolean isRunning() { return running; }
     void start() { running = true; goal.start(); }
     void stop() { running = false; goal.stop(); }
-    boolean canBeReplacedBy(WrappedGoal other) { return goal.isInterruptable() && other.priority < priority; }
+    boolean canBeReplacedBy(WrappedGoal other) { return other.priority < priority; }
 }
