@@ -111,7 +111,7 @@ public abstract class Entity {
 
     public void load(CompoundTag tag) {
         setPos(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"));
-        if (tag.hasUUID("UUID")) uuid = tag.getUUID("UUID");
+        uuid = tag.getUUID("UUID");
         noGravity = tag.getBoolean("NoGravity");
         if (tag.contains("CustomName")) customName = Component.literal(tag.getString("CustomName"));
         readAdditionalSaveData(tag);

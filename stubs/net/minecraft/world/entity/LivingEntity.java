@@ -62,5 +62,5 @@ public abstract class LivingEntity extends Entity {
     }
 
     protected void addAdditionalSaveData(CompoundTag tag) { tag.putDouble("Health", health); }
-    protected void readAdditionalSaveData(CompoundTag tag) { if (tag.contains("Health")) health = (float) tag.getDouble("Health"); }
+    protected void readAdditionalSaveData(CompoundTag tag) { health = (float) tag.getDouble("Health"); }
 }

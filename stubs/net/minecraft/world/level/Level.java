@@ -52,11 +52,7 @@ public abstract class Level implements LevelAccessor {
         if (state.isAir()) blocks.remove(pos); else blocks.put(pos, state);
         old.onRemove(this, pos, state, false);
         if (old.getBlock() != state.getBlock()) blockEntities.remove(pos);
-        var be = state.getBlock() instanceof EntityBlock eb && !blockEntities.containsKey(pos) ? eb.newBlockEntity(pos, state) : null;
-        if (be != null) {
-            be.setLevel(this);
-            blockEntities.put(pos, be);
-        }
+        if (state.getBlock() instanceof EntityBlock eb) blockEntities.computeIfAbsent(pos, p -> eb.newBlockEntity(p, state)).setLevel(this);
         return true;
     }
 

@@ -33,7 +33,7 @@ public class Player extends LivingEntity {
 
     public void tick() {
         super.tick();
-        if (containerMenu != null && !containerMenu.stillValid(this)) containerMenu = null; // closed
+        if (containerMenu != null && !containerMenu.stillValid(this)) containerMenu = null;
     }
     public void displayClientMessage(Component message, boolean actionBar) { if (actionBar) lastActionBarMessage = message; }
 

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
+import com.google.common.collect.*;
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.world.level.block.state.properties.*;
@@ -22,18 +23,11 @@ public class StateDefinition<O, S> {
 
         public StateDefinition<O, S> create(Function<Map<Property<?>, Comparable<?>>, S> factory) {
             var def = new StateDefinition<O, S>();
-            List<Map<Property<?>, Comparable<?>>> combos = List.of(Map.of());
-            for (var p : properties) {
-                List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
-                for (var m : combos)
-                    for (var v : p.getPossibleValues()) {
-                        var m2 = new LinkedHashMap<>(m);
-                        m2.put(p, v);
-                        next.add(m2);
-                    }
-                combos = next;
+            for (var values : Lists.cartesianProduct(properties.stream().map(p -> List.<Comparable<?>>copyOf(p.getPossibleValues())).toList())) {
+                var m = new LinkedHashMap<Property<?>, Comparable<?>>();
+                for (int i = 0; i < values.size(); i++) m.put(properties.get(i), values.get(i));
+                def.states.put(m, factory.apply(Collections.unmodifiableMap(m)));
             }
-            for (var m : combos) def.states.put(m, factory.apply(Collections.unmodifiableMap(m)));
             return def;
         }
     }
