@@ -24,7 +24,7 @@ public abstract class LivingEntity extends Entity {
     protected void defineSynchedData(SynchedEntityData.Builder builder) {}
 
     public double getAttributeValue(Holder<Attribute> attribute) {
-        return attributes != null && attributes.hasAttribute(attribute) ? attributes.getValue(attribute) : attribute.value().getDefaultValue();
+        return attributes == null ? attribute.value().getDefaultValue() : attributes.getValue(attribute);
     }
 
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }

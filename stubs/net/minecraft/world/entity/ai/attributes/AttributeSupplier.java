@@ -9,8 +9,7 @@ public class AttributeSupplier {
 
     private AttributeSupplier(Map<Holder<Attribute>, Double> values) { this.values = values; }
     public static Builder builder() { return new Builder(); }
-    public boolean hasAttribute(Holder<Attribute> attribute) { return values.containsKey(attribute); }
-    public double getValue(Holder<Attribute> attribute) { return values.get(attribute); }
+    public double getValue(Holder<Attribute> attribute) { return values.getOrDefault(attribute, attribute.value().getDefaultValue()); }
 
     public static class Builder {
         private Map<Holder<Attribute>, Double> values = new LinkedHashMap<>();
