@@ -23,9 +23,7 @@ public abstract class LivingEntity extends Entity {
 
     protected void defineSynchedData(SynchedEntityData.Builder builder) {}
 
-    public double getAttributeValue(Holder<Attribute> attribute) {
-        return attributes == null ? attribute.value().getDefaultValue() : attributes.getValue(attribute);
-    }
+    public double getAttributeValue(Holder<Attribute> attribute) { return attributes == null ? attribute.value().getDefaultValue() : attributes.getValue(attribute); }
 
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
     public float getHealth() { return health; }

@@ -26,7 +26,7 @@ public class CropBlock extends BushBlock {
     protected boolean isRandomlyTicking(BlockState state) { return !isMaxAge(state); }
 
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        if (!isMaxAge(state) && random.nextInt(3) == 0) level.setBlock(pos, defaultBlockState().setValue(getAgeProperty(), getAge(state) + 1), 2);
+        if (random.nextInt(3) == 0) level.setBlock(pos, defaultBlockState().setValue(getAgeProperty(), getAge(state) + 1), 2);
     }
 
     public ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state) { return new ItemStack(getBaseSeedId()); }
