@@ -13,28 +13,24 @@ public abstract class LivingEntity extends Entity {
     private AttributeSupplier attributes;
     private float health;
     protected boolean jumping;
-    public float yHeadRot;
     public float xxa, zza;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        attributes = DefaultAttributes.getSupplier(type);
+        attributes = DefaultAttributes.SUPPLIERS.get(type);
         health = getMaxHealth();
     }
 
     protected void defineSynchedData(SynchedEntityData.Builder builder) {}
 
-    public double getAttributeValue(Holder<Attribute> attribute) {
-        return attributes != null && attributes.hasAttribute(attribute) ? attributes.getValue(attribute) : attribute.value().getDefaultValue();
-    }
+    public double getAttributeValue(Holder<Attribute> attribute) { return attributes == null ? attribute.value().getDefaultValue() : attributes.getValue(attribute); }
 
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
     public float getHealth() { return health; }
-    public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
 
     public boolean hurt(DamageSource source, float amount) {
         if (isInvulnerableTo(source) || level().isClientSide || amount <= 0) return false;
-        setHealth(health - amount);
+        health = Math.max(0, Math.min(health - amount, getMaxHealth()));
         if (health <= 0) discard();
         return true;
     }
@@ -64,5 +60,5 @@ public abstract class LivingEntity extends Entity {
     }
 
     protected void addAdditionalSaveData(CompoundTag tag) { tag.putDouble("Health", health); }
-    protected void readAdditionalSaveData(CompoundTag tag) { if (tag.contains("Health")) health = (float) tag.getDouble("Health"); }
+    protected void readAdditionalSaveData(CompoundTag tag) { health = (float) tag.getDouble("Health"); }
 }

@@ -4,6 +4,7 @@ package net.minecraft.world.level;
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.sounds.*;
@@ -19,7 +20,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
-import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.*;
 
@@ -41,7 +41,7 @@ public abstract class Level implements LevelAccessor {
     public HolderLookup.Provider registryAccess() { return REGISTRIES; }
 
     public void setBiome(ResourceKey<Biome> biome) { this.biome = biome; }
-    public Holder<Biome> getBiome(BlockPos pos) { return Biomes.holder(biome); }
+    public Holder<Biome> getBiome(BlockPos pos) { return BuiltInRegistries.<Biome>byKey(Registries.BIOME).getHolder(biome).get(); }
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 
@@ -52,11 +52,7 @@ public abstract class Level implements LevelAccessor {
         if (state.isAir()) blocks.remove(pos); else blocks.put(pos, state);
         old.onRemove(this, pos, state, false);
         if (old.getBlock() != state.getBlock()) blockEntities.remove(pos);
-        var be = state.getBlock() instanceof EntityBlock eb && !blockEntities.containsKey(pos) ? eb.newBlockEntity(pos, state) : null;
-        if (be != null) {
-            be.setLevel(this);
-            blockEntities.put(pos, be);
-        }
+        if (state.getBlock() instanceof EntityBlock eb) blockEntities.computeIfAbsent(pos, p -> eb.newBlockEntity(p, state)).setLevel(this);
         return true;
     }
 
@@ -85,9 +81,7 @@ public abstract class Level implements LevelAccessor {
     }
 
     public boolean addFreshEntity(Entity entity) {
-        var event = new EntityJoinLevelEvent(entity, this);
-        NeoForge.EVENT_BUS.post(event);
-        if (event instanceof ICancellableEvent c && c.isCanceled()) return false;
+        NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this));
         entities.add(entity);
         return true;
     }
@@ -95,10 +89,7 @@ public abstract class Level implements LevelAccessor {
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return getEntitiesOfClass(type, box, e -> true); }
 
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
-        var out = new ArrayList<T>();
-        for (Entity e : entities)
-            if (type.isInstance(e) && !e.isRemoved() && e.getBoundingBox().intersects(box) && filter.test(type.cast(e))) out.add(type.cast(e));
-        return out;
+        return entities.stream().filter(e -> type.isInstance(e) && !e.isRemoved() && e.getBoundingBox().intersects(box)).map(type::cast).filter(filter).toList();
     }
 
     public Player getPlayerByUUID(UUID uuid) {
@@ -106,7 +97,7 @@ public abstract class Level implements LevelAccessor {
         return null;
     }
 
-    public void broadcastEntityEvent(Entity entity, byte event) { entity.handleEntityEvent(event); }
+    public void broadcastEntityEvent(Entity entity, byte event) { entity.lastEntityEvent = event; }
     public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 
     public void tick() {

@@ -22,7 +22,7 @@ public class Player extends LivingEntity {
     public Inventory getInventory() { return inventory; }
     public Abilities getAbilities() { return abilities; }
     public ItemCooldowns getCooldowns() { return cooldowns; }
-    public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : offhand; }
+    public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.items.get(inventory.selected) : offhand; }
 
     public void setItemInHand(InteractionHand hand, ItemStack stack) {
         if (hand == InteractionHand.MAIN_HAND) inventory.items.set(inventory.selected, stack);
@@ -33,14 +33,13 @@ public class Player extends LivingEntity {
 
     public void tick() {
         super.tick();
-        if (containerMenu != null && !containerMenu.stillValid(this)) containerMenu = null; // closed
+        if (containerMenu != null && !containerMenu.stillValid(this)) containerMenu = null;
     }
     public void displayClientMessage(Component message, boolean actionBar) { if (actionBar) lastActionBarMessage = message; }
 
     public OptionalInt openMenu(MenuProvider provider) {
-        if (provider == null) return OptionalInt.empty();
         containerCounter = containerCounter % 100 + 1;
         containerMenu = provider.createMenu(containerCounter, inventory, this);
-        return containerMenu == null ? OptionalInt.empty() : OptionalInt.of(containerCounter);
+        return OptionalInt.of(containerCounter);
     }
 }

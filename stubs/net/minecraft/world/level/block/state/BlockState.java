@@ -15,32 +15,18 @@ import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
 
-public class BlockState {
-    private Block owner;
-    private Map<Property<?>, Comparable<?>> values;
-
-    public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) {
-        this.owner = owner;
-        this.values = values;
-    }
-
+public record BlockState(Block owner, Map<Property<?>, Comparable<?>> values) {
     public Block getBlock() { return owner; }
     public boolean is(Block block) { return owner == block; }
     public boolean isAir() { return owner == Blocks.AIR; }
     public Map<Property<?>, Comparable<?>> getValues() { return values; }
 
-    public <T extends Comparable<T>> T getValue(Property<T> property) {
-        var v = values.get(property);
-        if (v == null) throw new IllegalArgumentException("Cannot get property " + property.getName() + " as it does not exist in " + owner);
-        return property.getValueClass().cast(v);
-    }
+    public <T extends Comparable<T>> T getValue(Property<T> property) { return (T) values.get(property); }
 
     public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
         var m = new HashMap<>(values);
         m.put(property, value);
-        var s = values.containsKey(property) ? owner.getStateDefinition().get(m) : null;
-        if (s == null) throw new IllegalArgumentException("Cannot set property " + property.getName() + " to " + value + " on " + owner);
-        return s;
+        return owner.getStateDefinition().get(m);
     }
 
     public boolean canBeReplaced(BlockPlaceContext context) { return owner.properties.replaceable; }
