@@ -9,8 +9,8 @@ import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.data.*;
 import net.minecraft.resources.*;
+import net.minecraft.util.*;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.level.levelgen.*;
 import net.minecraft.world.level.levelgen.feature.*;
 import net.neoforged.neoforge.client.model.generators.*;
 
@@ -33,7 +33,7 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
     private static JsonElement json(Object o) {
         if (o instanceof Number n) return new JsonPrimitive(n);
         if (o instanceof Holder<?> h) return h.unwrapKey().<JsonElement>map(k -> new JsonPrimitive(k.location().toString())).orElseGet(() -> json(h.value()));
-        if (o instanceof Enum<?> e) return new JsonPrimitive(e instanceof Heightmap.Types ? e.name() : e.name().toLowerCase());
+        if (o instanceof StringRepresentable s) return new JsonPrimitive(s.getSerializedName());
         if (o instanceof Iterable<?> list) {
             JsonArray a = new JsonArray();
             list.forEach(v -> a.add(json(v)));
