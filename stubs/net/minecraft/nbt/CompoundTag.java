@@ -3,10 +3,9 @@ package net.minecraft.nbt;
 
 import java.util.*;
 
-public class CompoundTag implements Tag {
+public class CompoundTag {
     private Map<String, Object> values = new LinkedHashMap<>();
 
-    public void put(String key, Tag tag) { values.put(key, tag); }
     public void putInt(String key, int v) { values.put(key, v); }
     public void putDouble(String key, double v) { values.put(key, v); }
     public void putBoolean(String key, boolean v) { values.put(key, v); }
@@ -18,6 +17,5 @@ public class CompoundTag implements Tag {
     public String getString(String key) { return values.get(key) instanceof String s ? s : ""; }
     public UUID getUUID(String key) { return (UUID) values.get(key); }
     public boolean hasUUID(String key) { return values.get(key) instanceof UUID; }
-    public ListTag getList(String key, int elementType) { return values.get(key) instanceof ListTag l ? l : new ListTag(); }
     public boolean contains(String key) { return values.containsKey(key); }
 }

@@ -27,20 +27,6 @@ public abstract class AbstractContainerMenu {
                 && player.position().distanceToSqr(new Vec3(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5)) <= 64, true);
     }
 
-    protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
-        int before = stack.getCount();
-        for (int pass = 0; pass < 2; pass++) {
-            for (int k = 0; k < end - start && !stack.isEmpty(); k++) {
-                Slot slot = slots.get(reverse ? end - 1 - k : start + k);
-                ItemStack there = slot.getItem();
-                if (pass == 0 && !there.isEmpty() && ItemStack.isSameItemSameComponents(there, stack)) {
-                    int n = Math.min(stack.getCount(), there.getMaxStackSize() - there.getCount());
-                    there.grow(n);
-                    stack.shrink(n);
-                    slot.setChanged();
-                } else if (pass == 1 && there.isEmpty() && slot.mayPlace(stack)) slot.set(stack.split(stack.getCount()));
-            }
-        }
-        return stack.getCount() != before;
-    }
+    // Shift-clicks come from the game's screens, which the stand-in cannot click: nothing moves.
+    protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) { return false; }
 }
