@@ -21,6 +21,7 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.client.extensions.common.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.*;
 import net.neoforged.neoforge.event.village.*;
@@ -75,6 +76,7 @@ public final class StandInHost {
             MOD_BUS.post(new RegisterSpawnPlacementsEvent());
             renderers = MOD_BUS.post(new RegisterRenderers());
             screens = MOD_BUS.post(new RegisterMenuScreensEvent());
+            MOD_BUS.post(new RegisterClientExtensionsEvent());
             MethodHandles.lookup().ensureInitialized(VillagerProfession.class);
             for (VillagerProfession profession : BuiltInRegistries.VILLAGER_PROFESSION) {
                 var tiers = new Int2ObjectOpenHashMap<List<ItemListing>>();
@@ -104,6 +106,8 @@ public final class StandInHost {
         System.out.println("entity renderers: " + ids(BuiltInRegistries.ENTITY_TYPE, renderers.entityRenderers.keySet()));
         System.out.println("block entity renderers: " + ids(BuiltInRegistries.BLOCK_ENTITY_TYPE, renderers.blockEntityRenderers.keySet()));
         System.out.println("menu screens: " + ids(BuiltInRegistries.MENU, screens.screens.keySet()));
+        for (var type : NeoForgeRegistries.FLUID_TYPES) System.out.println("fluid type " + NeoForgeRegistries.FLUID_TYPES.getKey(type) + ": "
+                + IClientFluidTypeExtensions.of(type).getStillTexture() + ", " + IClientFluidTypeExtensions.of(type).getFlowingTexture());
         for (int tier = 1; tier <= 5; tier++) for (ItemListing l : TRADES.get(VillagerProfession.FARMER).get(tier)) {
             MerchantOffer o = l.getOffer(null, RandomSource.create());
             System.out.println("farmer tier " + tier + ": " + stack(o.getCostA()) + " -> " + stack(o.getResult()) + ", uses "

@@ -7,6 +7,9 @@ import com.alsavel.caspermod.client.renderer.CurdPressGeoRenderer;
 import com.alsavel.caspermod.entity.ModEntities;
 import com.alsavel.caspermod.entity.renderer.PickleJarEntityRenderer;
 import com.alsavel.caspermod.fluid.ModFluids;
+import com.alsavel.caspermod.fluid.fluids.CheeseCurdFluid;
+import com.alsavel.caspermod.fluid.fluids.LiquidWheyFluid;
+import com.alsavel.caspermod.fluid.fluids.VinegarFluid;
 import com.alsavel.caspermod.item.ModCreativeModeTabs;
 import com.alsavel.caspermod.item.ModItems;
 import com.alsavel.caspermod.recipe.ModRecipes;
@@ -15,6 +18,9 @@ import com.alsavel.caspermod.screen.custom.CurdPressScreen;
 import com.alsavel.caspermod.screen.custom.PickleJarScreen;
 import com.alsavel.caspermod.sounds.ModSounds;
 
+import java.util.List;
+
+import net.minecraft.resources.ResourceLocation;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.ModContainer;
@@ -23,6 +29,8 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.client.extensions.common.IClientFluidTypeExtensions;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import software.bernie.geckolib.renderer.GeoBlockRenderer;
 
 /**
@@ -46,7 +54,7 @@ public class CasperMod {
     }
 
     /**
-     * Client-only setup: the machines' screens and the block entity renderers.
+     * Client-only setup: the machines' screens, the block entity renderers and the fluids' textures.
      */
     @EventBusSubscriber(modid = "caspermod", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ClientModEvents {
@@ -63,6 +71,25 @@ public class CasperMod {
             event.registerBlockEntityRenderer(ModBlockEntities.CARDBOARD_BOX_BE.get(),
                     context -> new GeoBlockRenderer<>(new CardboardBoxGeoModel()));
             event.registerBlockEntityRenderer(ModBlockEntities.PICKLE_JAR_BE.get(), context -> new PickleJarEntityRenderer());
+        }
+
+        // Each fluid is drawn from caspermod:block/<fluid>_still, and from <fluid>_flow where it flows.
+        @SubscribeEvent
+        public static void registerClientExtensions(RegisterClientExtensionsEvent event) {
+            for (var type : List.of(VinegarFluid.TYPE, LiquidWheyFluid.TYPE, CheeseCurdFluid.TYPE)) {
+                String texture = "block/" + type.getId().getPath();
+                event.registerFluidType(new IClientFluidTypeExtensions() {
+                    @Override
+                    public ResourceLocation getStillTexture() {
+                        return ResourceLocation.fromNamespaceAndPath("caspermod", texture + "_still");
+                    }
+
+                    @Override
+                    public ResourceLocation getFlowingTexture() {
+                        return ResourceLocation.fromNamespaceAndPath("caspermod", texture + "_flow");
+                    }
+                }, type.get());
+            }
         }
     }
 }

@@ -42,6 +42,7 @@ class LoadTest {
         assertEquals("{block=13, block_entity_type=3, creative_mode_tab=1, entity_type=3, fluid=6, fluid_type=3, item=38, menu=2, recipe_serializer=2, recipe_type=2, sound_event=4}", n.toString());
         assertEquals(Set.of(LILLIE.get(), CASPER.get(), PIGEON.get()), StandInHost.attributes().keySet());
         assertEquals("[caspermod:pigeon_ambient_1, caspermod:pigeon_ambient_2, caspermod:pigeon_ambient_3, caspermod:pigeon_fly]", mod(SOUND_EVENT).map(SOUND_EVENT::getKey).toList().toString());
+        for (int i = 1; i < 4; i++) assertNotNull(LoadTest.class.getResource("/assets/caspermod/sounds/pigeon_ambient_" + i + ".ogg"));
     }
     @Test // J2
     void creativeTab() {

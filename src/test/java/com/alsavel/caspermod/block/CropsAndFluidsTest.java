@@ -22,7 +22,9 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.phys.*;
 import net.neoforged.fml.loading.StandInHost;
+import net.neoforged.neoforge.client.extensions.common.IClientFluidTypeExtensions;
 import net.neoforged.neoforge.fluids.*;
+import net.neoforged.neoforge.registries.DeferredHolder;
 import org.junit.jupiter.api.Test;
 
 class CropsAndFluidsTest {
@@ -140,6 +142,10 @@ class CropsAndFluidsTest {
         l.setBlock(o, k.get().defaultBlockState(), 3);
         assertSame(u.get(), k.get().pickupBlock(p, l, o, l.getBlockState(o)).getItem());
         assertTrue(l.getBlockState(o).isAir());
+        var c = IClientFluidTypeExtensions.of(t.get());
+        String r = "block/" + ((DeferredHolder<?, ?>) t).getId().getPath();
+        assertEquals("caspermod:" + r + "_still caspermod:" + r + "_flow", c.getStillTexture() + " " + c.getFlowingTexture());
+        for (String e : List.of("_still", "_flow")) assertNotNull(getClass().getResource("/assets/caspermod/textures/" + r + e + ".png"), r + e);
     }
 
     @Test void j16Fluids() {
