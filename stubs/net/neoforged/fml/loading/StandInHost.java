@@ -106,8 +106,10 @@ public final class StandInHost {
         System.out.println("entity renderers: " + ids(BuiltInRegistries.ENTITY_TYPE, renderers.entityRenderers.keySet()));
         System.out.println("block entity renderers: " + ids(BuiltInRegistries.BLOCK_ENTITY_TYPE, renderers.blockEntityRenderers.keySet()));
         System.out.println("menu screens: " + ids(BuiltInRegistries.MENU, screens.screens.keySet()));
-        for (var type : NeoForgeRegistries.FLUID_TYPES) System.out.println("fluid type " + NeoForgeRegistries.FLUID_TYPES.getKey(type) + ": "
-                + IClientFluidTypeExtensions.of(type).getStillTexture() + ", " + IClientFluidTypeExtensions.of(type).getFlowingTexture());
+        for (var type : NeoForgeRegistries.FLUID_TYPES) {
+            var textures = IClientFluidTypeExtensions.of(type);
+            System.out.println("fluid type " + NeoForgeRegistries.FLUID_TYPES.getKey(type) + ": " + textures.getStillTexture() + ", " + textures.getFlowingTexture());
+        }
         for (int tier = 1; tier <= 5; tier++) for (ItemListing l : TRADES.get(VillagerProfession.FARMER).get(tier)) {
             MerchantOffer o = l.getOffer(null, RandomSource.create());
             System.out.println("farmer tier " + tier + ": " + stack(o.getCostA()) + " -> " + stack(o.getResult()) + ", uses "
