@@ -6,6 +6,7 @@ import com.alsavel.caspermod.client.model.CardboardBoxGeoModel;
 import com.alsavel.caspermod.client.renderer.CurdPressGeoRenderer;
 import com.alsavel.caspermod.entity.ModEntities;
 import com.alsavel.caspermod.entity.renderer.PickleJarEntityRenderer;
+import com.alsavel.caspermod.event.ModEventBusEvents;
 import com.alsavel.caspermod.fluid.ModFluids;
 import com.alsavel.caspermod.fluid.fluids.CheeseCurdFluid;
 import com.alsavel.caspermod.fluid.fluids.LiquidWheyFluid;
@@ -51,10 +52,13 @@ public class CasperMod {
         ModFluids.register(modEventBus);
         ModRecipes.register(modEventBus);
         ModSounds.register(modEventBus);
+        // Mod-bus handlers of the game-bus subscriber.
+        modEventBus.addListener(ModEventBusEvents::registerAttributes);
+        modEventBus.addListener(ModEventBusEvents::registerSpawnPlacements);
     }
 
     /**
-     * Client-only setup: the machines' screens, the block entity renderers and the fluids' textures.
+     * Client-only setup: the machines' screens, the renderers and the fluids' textures.
      */
     @EventBusSubscriber(modid = "caspermod", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ClientModEvents {
@@ -66,6 +70,7 @@ public class CasperMod {
 
         @SubscribeEvent
         public static void registerBlockEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+            ModEventBusEvents.registerRenderers(event);
             event.registerBlockEntityRenderer(ModBlockEntities.CURD_PRESS_BE.get(), CurdPressGeoRenderer::new);
             // The cardboard box needs no renderer class of its own: GeckoLib's block renderer over its model.
             event.registerBlockEntityRenderer(ModBlockEntities.CARDBOARD_BOX_BE.get(),

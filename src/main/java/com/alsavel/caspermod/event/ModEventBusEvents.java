@@ -107,7 +107,6 @@ public class ModEventBusEvents {
         }
     }
 
-    @SubscribeEvent
     public static void registerAttributes(EntityAttributeCreationEvent event) {
         // Each custom living entity type needs its attribute map registered here before it can be
         // created.
@@ -115,7 +114,6 @@ public class ModEventBusEvents {
         event.put(ModEntities.CASPER.get(), CasperEntity.createAttributes().build());
         event.put(ModEntities.PIGEON.get(), PigeonEntity.createAttributes().build());
     }
-    @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
         // Each entity type is paired with the renderer the client uses to draw it.
         event.registerEntityRenderer(ModEntities.LILLIE.get(), LillieRenderer::new);
@@ -135,7 +133,6 @@ public class ModEventBusEvents {
         }
     }
 
-    @SubscribeEvent
     public static void registerSpawnPlacements(RegisterSpawnPlacementsEvent event) {
         // REPLACE overrides any placement already registered for pigeons. They spawn on the ground
         // at the surface, ignoring leaves, under the standard animal spawn rules.

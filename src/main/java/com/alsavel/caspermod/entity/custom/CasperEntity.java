@@ -58,7 +58,7 @@ public class CasperEntity extends TamableAnimal implements GeoEntity {
     private static final RawAnimation RUN_ANIM = RawAnimation.begin().thenLoop("run");
     private static final RawAnimation SIT_ANIM = RawAnimation.begin().thenPlay("sit");
     private static final RawAnimation SWIM_ANIM = RawAnimation.begin().thenLoop("walk");
-    private static final RawAnimation LOAF_ANIM = RawAnimation.begin().thenPlay("to_loaf");
+    private static final RawAnimation LOAF_ANIM = RawAnimation.begin().thenPlay("to_loaf").thenLoop("loaf_loop");
     private static final RawAnimation LOAF_LOOP = RawAnimation.begin().thenLoop("loaf_loop");
     private static final RawAnimation LOAF_TO_ROLL = RawAnimation.begin().thenPlay("loaf_to_roll");
     private static final RawAnimation ROLL_LOOP = RawAnimation.begin().thenLoop("roll_loop");

@@ -58,7 +58,7 @@ public class LillieEntity extends TamableAnimal implements GeoEntity {
     private static final RawAnimation RUN_ANIM = RawAnimation.begin().thenLoop("animation.model.run");
     private static final RawAnimation SIT_ANIM = RawAnimation.begin().thenLoop("animation.model.sit");
     private static final RawAnimation SWIM_ANIM = RawAnimation.begin().thenLoop("animation.model.walk");
-    private static final RawAnimation LOAF_ANIM = RawAnimation.begin().thenPlay("animation.model.to_loaf");
+    private static final RawAnimation LOAF_ANIM = RawAnimation.begin().thenPlay("animation.model.to_loaf").thenLoop("animation.model.loaf_loop");
     private static final RawAnimation LOAF_LOOP = RawAnimation.begin().thenLoop("animation.model.loaf_loop");
     private static final RawAnimation LOAF_TO_ROLL = RawAnimation.begin().thenPlay("animation.model.loaf_to_roll");
     private static final RawAnimation ROLL_LOOP = RawAnimation.begin().thenLoop("animation.model.roll_loop");
@@ -296,7 +296,7 @@ public class LillieEntity extends TamableAnimal implements GeoEntity {
                     // Transition to loaf state and loaf
                     case STATE_PLAYING_TO_LOAF:
                         // On path 1, sitTimer keeps resetting here every 31 ticks and the state
-                        // stays at 3. The client goes on showing the to-loaf animation.
+                        // stays at 3. The client plays the to-loaf clip, then loops the loaf.
                         if (sitTimer > 30) {
                             // if path 2, continue to next transition. if path 1 stay in state 3
                             if (chosenSittingPath == 2) {

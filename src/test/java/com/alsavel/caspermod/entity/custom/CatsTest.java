@@ -61,7 +61,7 @@ class CatsTest {
         var a = (GeoAnimatable) o;
         AnimationController k = a.getAnimatableInstanceCache().getManagerForId(0).getAnimationControllers().get("controller");
         k.handle(new AnimationState(a, 0, 0, 0, m));
-        return k.getCurrentRawAnimation().getAnimationNames().get(0).replace("animation.model.", "");
+        return String.join(",", k.getCurrentRawAnimation().getAnimationNames()).replace("animation.model.", "");
     }
 
     void click(Mob c, ItemStack s) {
@@ -91,9 +91,10 @@ class CatsTest {
         while (st(c) != 1 && n++ < 200) click(c, ItemStack.EMPTY);
         run(c, a, 1, 3);
         run(c, 3 * b, 3, 3);
+        assertEquals("to_loaf,loaf_loop", anim(c, false));
         while (st(c) != 2 && n++ < 300) click(c, ItemStack.EMPTY);
         run(c, a, 2, 3);
-        assertEquals("to_loaf", anim(c, false));
+        assertEquals("to_loaf,loaf_loop", anim(c, false));
         run(c, b, 3, 4);
         assertEquals("loaf_to_roll", anim(c, false));
         run(c, d, 4, 5);
