@@ -52,7 +52,6 @@ public class CasperMod {
         ModFluids.register(modEventBus);
         ModRecipes.register(modEventBus);
         ModSounds.register(modEventBus);
-        // Mod-bus handlers of the game-bus subscriber.
         modEventBus.addListener(ModEventBusEvents::registerAttributes);
         modEventBus.addListener(ModEventBusEvents::registerSpawnPlacements);
     }

@@ -24,7 +24,7 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
  * Adds every data provider to the data run. Client providers write assets, server providers
  * write data.
  */
-@EventBusSubscriber(modid = "caspermod")
+@EventBusSubscriber(modid = "caspermod", bus = EventBusSubscriber.Bus.MOD)
 public class DataGenerators {
 
     // Configured features come first: the placed features look them up, and the biome modifiers
