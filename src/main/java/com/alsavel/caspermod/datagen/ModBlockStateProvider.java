@@ -97,8 +97,8 @@ public class ModBlockStateProvider extends BlockStateProvider {
 
     /**
      * Builds the crate model from the registry path. For example, crisp_crate_red uses
-     * caspermod:block/crisp_crate_red-side on the sides, crisp_crate_red-top on the bottom and
-     * vanilla oak planks on top, and an item model is emitted too.
+     * caspermod:block/crisp_crate_red-side on the sides, crisp_crate_red-top on top (cubeBottomTop
+     * takes the bottom before the top) and vanilla oak planks on the bottom, and an item model too.
      */
     private void customCrateBlock(DeferredBlock<?> deferredBlock) {
         String name = deferredBlock.getId().getPath();
