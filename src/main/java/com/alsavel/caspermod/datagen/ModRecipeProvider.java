@@ -17,7 +17,6 @@ import net.minecraft.data.recipes.SimpleCookingRecipeBuilder;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Generates the mod's recipe files at data-generation time. Every save below passes its own id, so
@@ -34,13 +33,13 @@ public class ModRecipeProvider extends RecipeProvider {
     protected void buildRecipes(RecipeOutput recipeOutput) {
         // FOOD is used for most recipes here, including non-food results like the curd press and
         // empty sack. Only the cardboard box and bird whistle pass MISC directly.
-        var bClearShaped = RecipeCategory.FOOD;
+        var category = RecipeCategory.FOOD;
 
         // Nine crisps make one crate, and the shapeless recipe further down turns a crate back
         // into nine. Keep both counts at 9 so the round trip neither gains nor loses crisps. The
         // blue, green and chilli crates follow the same pairing.
         ShapedRecipeBuilder
-                .shaped(bClearShaped, (ItemLike) ModBlocks.CRISP_CRATE_RED.get())
+                .shaped(category, ModBlocks.CRISP_CRATE_RED.get())
                 .pattern("CCC")
                 .pattern("CCC")
                 .pattern("CCC")
@@ -49,7 +48,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .save(recipeOutput, "caspermod:crisp-crate-red_from_crisps");
 
         ShapedRecipeBuilder
-                .shaped(bClearShaped, (ItemLike) ModBlocks.CRISP_CRATE_BLUE.get())
+                .shaped(category, ModBlocks.CRISP_CRATE_BLUE.get())
                 .pattern("CCC")
                 .pattern("CCC")
                 .pattern("CCC")
@@ -58,7 +57,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .save(recipeOutput, "caspermod:crisp-crate-blue_from_crisps");
 
         ShapedRecipeBuilder
-                .shaped(bClearShaped, (ItemLike) ModBlocks.CRISP_CRATE_GREEN.get())
+                .shaped(category, ModBlocks.CRISP_CRATE_GREEN.get())
                 .pattern("CCC")
                 .pattern("CCC")
                 .pattern("CCC")
@@ -67,7 +66,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .save(recipeOutput, "caspermod:crisp-crate-green_from_crisps");
 
         ShapedRecipeBuilder
-                .shaped(bClearShaped, (ItemLike) ModBlocks.CRISP_CRATE_CHILLI.get())
+                .shaped(category, ModBlocks.CRISP_CRATE_CHILLI.get())
                 .pattern("CCC")
                 .pattern("CCC")
                 .pattern("CCC")
@@ -78,7 +77,7 @@ public class ModRecipeProvider extends RecipeProvider {
         // W accepts any item in the planks tag, so every wood type works. The recipe unlocks when
         // the player holds an iron ingot, which is not one of its listed ingredients.
         ShapedRecipeBuilder
-                .shaped(bClearShaped, (ItemLike) ModBlocks.CURD_PRESS.get())
+                .shaped(category, ModBlocks.CURD_PRESS.get())
                 .pattern(" P ")
                 .pattern("WCW")
                 .pattern("SSS")
@@ -91,7 +90,7 @@ public class ModRecipeProvider extends RecipeProvider {
 
         // The grid holds five string and four paper in a checker layout.
         ShapedRecipeBuilder
-                .shaped(bClearShaped, (ItemLike) ModItems.EMPTY_SACK.get())
+                .shaped(category, ModItems.EMPTY_SACK.get())
                 .pattern("SPS")
                 .pattern("PSP")
                 .pattern("SPS")
@@ -103,7 +102,7 @@ public class ModRecipeProvider extends RecipeProvider {
         // Every pattern row must keep the same width of three characters, so the empty top row is
         // written as three spaces rather than left out.
         ShapedRecipeBuilder
-                .shaped(RecipeCategory.MISC, (ItemLike) ModBlocks.CARDBOARD_BOX.get())
+                .shaped(RecipeCategory.MISC, ModBlocks.CARDBOARD_BOX.get())
                 .pattern("   ")
                 .pattern("P P")
                 .pattern("PPP")
@@ -113,7 +112,7 @@ public class ModRecipeProvider extends RecipeProvider {
 
         // Each craft yields 2 tins, so four iron ingots and one cat food make two.
         ShapedRecipeBuilder
-                .shaped(bClearShaped, (ItemLike) ModItems.TINNED_CAT_FOOD.get(), 2)
+                .shaped(category, ModItems.TINNED_CAT_FOOD.get(), 2)
                 .pattern(" I ")
                 .pattern("ICI")
                 .pattern(" I ")
@@ -123,7 +122,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .save(recipeOutput, "caspermod:tinned_cat_food_from_constituents");
 
         ShapedRecipeBuilder
-                .shaped(RecipeCategory.MISC, (ItemLike) ModItems.BIRD_WHISTLE.get(), 1)
+                .shaped(RecipeCategory.MISC, ModItems.BIRD_WHISTLE.get(), 1)
                 .pattern("GG ")
                 .pattern(" NG")
                 .pattern("   ")
@@ -136,22 +135,22 @@ public class ModRecipeProvider extends RecipeProvider {
         // This is the inverse of the 9-crisp crate recipe: one crate gives back exactly nine
         // crisps.
         ShapelessRecipeBuilder
-                .shapeless(bClearShaped, (ItemLike) ModItems.CRISPS_RED.get(), 9)
+                .shapeless(category, ModItems.CRISPS_RED.get(), 9)
                 .requires(ModBlocks.CRISP_CRATE_RED)
                 .unlockedBy("has_crisp_crate-red", has(ModBlocks.CRISP_CRATE_RED))
                 .save(recipeOutput, "caspermod:crisps-red_from_crate");
         ShapelessRecipeBuilder
-                .shapeless(bClearShaped, (ItemLike) ModItems.CRISPS_BLUE.get(), 9)
+                .shapeless(category, ModItems.CRISPS_BLUE.get(), 9)
                 .requires(ModBlocks.CRISP_CRATE_BLUE)
                 .unlockedBy("has_crisp_crate-blue", has(ModBlocks.CRISP_CRATE_BLUE))
                 .save(recipeOutput, "caspermod:crisps-blue_from_crate");
         ShapelessRecipeBuilder
-                .shapeless(bClearShaped, (ItemLike) ModItems.CRISPS_GREEN.get(), 9)
+                .shapeless(category, ModItems.CRISPS_GREEN.get(), 9)
                 .requires(ModBlocks.CRISP_CRATE_GREEN)
                 .unlockedBy("has_crisp_crate-green", has(ModBlocks.CRISP_CRATE_GREEN))
                 .save(recipeOutput, "caspermod:crisps-green_from_crate");
         ShapelessRecipeBuilder
-                .shapeless(bClearShaped, (ItemLike) ModItems.CRISPS_CHILLI.get(), 9)
+                .shapeless(category, ModItems.CRISPS_CHILLI.get(), 9)
                 .requires(ModBlocks.CRISP_CRATE_CHILLI)
                 .unlockedBy("has_crisp_crate-chilli", has(ModBlocks.CRISP_CRATE_CHILLI))
                 .save(recipeOutput, "caspermod:crisps-chilli_from_crate");
@@ -159,19 +158,19 @@ public class ModRecipeProvider extends RecipeProvider {
         // One potato gives two slices. The slices feed all four flavoured-slice recipes, which are
         // then smelted into crisps.
         ShapelessRecipeBuilder
-                .shapeless(bClearShaped, (ItemLike) ModItems.POTATO_SLICES.get(), 2)
+                .shapeless(category, ModItems.POTATO_SLICES.get(), 2)
                 .requires(Items.POTATO)
                 .unlockedBy("has_potato", has(Items.POTATO))
                 .save(recipeOutput, "caspermod:potato-slices_from_potato");
 
         ShapelessRecipeBuilder
-                .shapeless(bClearShaped, (ItemLike) ModItems.ONION_SEEDS.get(), 2)
+                .shapeless(category, ModItems.ONION_SEEDS.get(), 2)
                 .requires(ModItems.ONION)
                 .unlockedBy("has_onion", has(ModItems.ONION))
                 .save(recipeOutput, "caspermod:onion-seeds_from_onion");
 
         ShapelessRecipeBuilder
-                .shapeless(bClearShaped, (ItemLike) ModItems.POTATO_SLICES_SALTED.get(), 1)
+                .shapeless(category, ModItems.POTATO_SLICES_SALTED.get(), 1)
                 .requires(ModItems.POTATO_SLICES)
                 .requires(ModItems.SALT)
                 .unlockedBy("has_potato_slices", has(ModItems.POTATO_SLICES))
@@ -180,14 +179,14 @@ public class ModRecipeProvider extends RecipeProvider {
         // Any item in the ground-meat tag counts as the meat. The unlock checks the same tag, so
         // whatever is added to the tag both unlocks and satisfies the recipe.
         ShapelessRecipeBuilder
-                .shapeless(bClearShaped, (ItemLike) ModItems.MINCE.get(), 1)
+                .shapeless(category, ModItems.MINCE.get(), 1)
                 .requires(ModTags.Items.GROUND_MEAT_ITEMS)
                 .requires(ModItems.SALT)
                 .unlockedBy("has_beef", has(ModTags.Items.GROUND_MEAT_ITEMS))
                 .save(recipeOutput, "caspermod:mince_from_meat");
 
         ShapelessRecipeBuilder
-                .shapeless(bClearShaped, (ItemLike) ModItems.POTATO_SLICES_SALT_VIN.get(), 1)
+                .shapeless(category, ModItems.POTATO_SLICES_SALT_VIN.get(), 1)
                 .requires(ModItems.POTATO_SLICES)
                 .requires(ModItems.SALT)
                 .requires(ModItems.BOTTLE_OF_VINEGAR)
@@ -195,7 +194,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .save(recipeOutput, "caspermod:potato-slices-salt-vin_from_potato_slices");
 
         ShapelessRecipeBuilder
-                .shapeless(bClearShaped, (ItemLike) ModItems.POTATO_SLICES_CHEESE_ONION.get(), 1)
+                .shapeless(category, ModItems.POTATO_SLICES_CHEESE_ONION.get(), 1)
                 .requires(ModItems.POTATO_SLICES)
                 .requires(ModItems.CHEESE)
                 .requires(ModItems.ONION)
@@ -203,7 +202,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .save(recipeOutput, "caspermod:potato-slices-cheese-onion_from_potato_slices");
 
         ShapelessRecipeBuilder
-                .shapeless(bClearShaped, (ItemLike) ModItems.POTATO_SLICES_CHILLI.get(), 1)
+                .shapeless(category, ModItems.POTATO_SLICES_CHILLI.get(), 1)
                 .requires(ModItems.POTATO_SLICES)
                 .requires(ModItems.CHILLI)
                 .requires(ModItems.SALT)
@@ -212,7 +211,7 @@ public class ModRecipeProvider extends RecipeProvider {
 
         // Items.POTION is matched by item alone, so the bottle's contents are not checked.
         ShapelessRecipeBuilder
-                .shapeless(bClearShaped, (ItemLike) ModItems.BOTTLE_OF_VINEGAR.get(), 1)
+                .shapeless(category, ModItems.BOTTLE_OF_VINEGAR.get(), 1)
                 .requires(Items.SUGAR)
                 .requires(Items.POTION)
                 .requires(ModTags.Items.VINEGAR_ITEMS)
@@ -221,7 +220,7 @@ public class ModRecipeProvider extends RecipeProvider {
 
         // The milk bucket leaves an empty bucket behind in the grid after crafting.
         ShapelessRecipeBuilder
-                .shapeless(bClearShaped, (ItemLike) ModItems.CHEESE_SACK.get(), 1)
+                .shapeless(category, ModItems.CHEESE_SACK.get(), 1)
                 .requires(ModItems.SALT)
                 .requires(ModItems.BOTTLE_OF_VINEGAR)
                 .requires(Items.MILK_BUCKET)
@@ -232,7 +231,7 @@ public class ModRecipeProvider extends RecipeProvider {
         // This takes cooked mince but unlocks on raw mince, so players see it before they have
         // cooked any.
         ShapelessRecipeBuilder
-                .shapeless(bClearShaped, (ItemLike) ModItems.CAT_FOOD.get(), 1)
+                .shapeless(category, ModItems.CAT_FOOD.get(), 1)
                 .requires(ModItems.COOKED_MINCE)
                 .requires(ModItems.LIVER)
                 .unlockedBy("has_mince", has(ModItems.MINCE))
@@ -246,34 +245,34 @@ public class ModRecipeProvider extends RecipeProvider {
         ===================================== */
 
         SimpleCookingRecipeBuilder
-                .smelting(Ingredient.of(Items.POTION), RecipeCategory.FOOD, (ItemLike) ModItems.SALT.get(), 0.35f, 200)
+                .smelting(Ingredient.of(Items.POTION), RecipeCategory.FOOD, ModItems.SALT.get(), 0.35f, 200)
                 .unlockedBy("has_water_bottle", has(Items.POTION))
                 .save(recipeOutput, "caspermod:salt_from_smelt_water_bottle");
 
         // Each flavoured-slice recipe above has a matching smelt into one crisp colour, and that
         // colour then packs into its crate.
         SimpleCookingRecipeBuilder
-                .smelting(Ingredient.of(ModItems.POTATO_SLICES_SALTED), RecipeCategory.FOOD, (ItemLike) ModItems.CRISPS_RED.get(), 0.35f, 200)
+                .smelting(Ingredient.of(ModItems.POTATO_SLICES_SALTED), RecipeCategory.FOOD, ModItems.CRISPS_RED.get(), 0.35f, 200)
                 .unlockedBy("has_potato_slices_salted", has(ModItems.POTATO_SLICES_SALTED))
                 .save(recipeOutput, "caspermod:crisps-red_from_smelt_salty_potato_slices");
 
         SimpleCookingRecipeBuilder
-                .smelting(Ingredient.of(ModItems.POTATO_SLICES_SALT_VIN), RecipeCategory.FOOD, (ItemLike) ModItems.CRISPS_BLUE.get(), 0.35f, 200)
+                .smelting(Ingredient.of(ModItems.POTATO_SLICES_SALT_VIN), RecipeCategory.FOOD, ModItems.CRISPS_BLUE.get(), 0.35f, 200)
                 .unlockedBy("has_potato_slices_salt-vin", has(ModItems.POTATO_SLICES_SALT_VIN))
                 .save(recipeOutput, "caspermod:crisps-blue_from_smelt_salt_vin_potato_slices");
 
         SimpleCookingRecipeBuilder
-                .smelting(Ingredient.of(ModItems.POTATO_SLICES_CHEESE_ONION), RecipeCategory.FOOD, (ItemLike) ModItems.CRISPS_GREEN.get(), 0.35f, 200)
+                .smelting(Ingredient.of(ModItems.POTATO_SLICES_CHEESE_ONION), RecipeCategory.FOOD, ModItems.CRISPS_GREEN.get(), 0.35f, 200)
                 .unlockedBy("has_potato_slices_salt-vin", has(ModItems.POTATO_SLICES_CHEESE_ONION))
                 .save(recipeOutput, "caspermod:crisps-green_from_smelt_cheese_onion_potato_slices");
 
         SimpleCookingRecipeBuilder
-                .smelting(Ingredient.of(ModItems.POTATO_SLICES_CHILLI), RecipeCategory.FOOD, (ItemLike) ModItems.CRISPS_CHILLI.get(), 0.35f, 200)
+                .smelting(Ingredient.of(ModItems.POTATO_SLICES_CHILLI), RecipeCategory.FOOD, ModItems.CRISPS_CHILLI.get(), 0.35f, 200)
                 .unlockedBy("has_potato_slices_chilli", has(ModItems.POTATO_SLICES_CHILLI))
                 .save(recipeOutput, "caspermod:crisps-green_from_smelt_chilli_potato_slices");
 
         SimpleCookingRecipeBuilder
-                .smelting(Ingredient.of(ModItems.MINCE), RecipeCategory.FOOD, (ItemLike) ModItems.COOKED_MINCE.get(), 0.35f, 200)
+                .smelting(Ingredient.of(ModItems.MINCE), RecipeCategory.FOOD, ModItems.COOKED_MINCE.get(), 0.35f, 200)
                 .unlockedBy("has_potato_slices_chilli", has(ModItems.MINCE))
                 .save(recipeOutput, "caspermod:cooked_mince_from_mince");
     }

@@ -51,10 +51,8 @@ public class ModEventBusEvents {
                 if (entity instanceof TamableAnimal pet && pet.getOwner() == player && !pet.isOrderedToSit() && !pet.isLeashed()) {
 
                     if (player.level() != pet.level()) {
-                        ServerLevel targetLevel = (ServerLevel) player.level();
-
                         DimensionTransition transition = new DimensionTransition(
-                                targetLevel,
+                                currentLevel,
                                 player.position(),
                                 pet.getDeltaMovement(),
                                 pet.getYRot(),

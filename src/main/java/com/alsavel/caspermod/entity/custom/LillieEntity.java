@@ -357,9 +357,8 @@ public class LillieEntity extends TamableAnimal implements GeoEntity {
     @Override
     public InteractionResult mobInteract(Player player, InteractionHand hand) {
         ItemStack itemstack = player.getItemInHand(hand);
-        boolean isLogicalClient = this.level().isClientSide;
 
-        if (isLogicalClient) {
+        if (this.level().isClientSide) {
             // This is a client-side prediction of whether the server will handle the click. It
             // comes down to being tame or holding cat food. The server decides the real outcome
             // below.
