@@ -100,8 +100,8 @@ public class CatSleepOnBedGoal extends Goal {
             }
 
             if (this.cat instanceof LillieEntity lillie) {
-                if (lillie.getEntityData().get(LillieEntity.SIT_BEHAVIOR) != 6) {
-                    lillie.getEntityData().set(LillieEntity.SIT_BEHAVIOR, 6);
+                if (lillie.getEntityData().get(LillieEntity.SIT_BEHAVIOR) != LillieEntity.BEHAVIOR_SLEEP) {
+                    lillie.getEntityData().set(LillieEntity.SIT_BEHAVIOR, LillieEntity.BEHAVIOR_SLEEP);
                 }
                 lillie.setSittingOnBed(true);
             }
@@ -139,8 +139,8 @@ public class CatSleepOnBedGoal extends Goal {
             lillie.setSittingOnBed(false);
             lillie.setSleepCooldown(300);
 
-            if (lillie.getEntityData().get(LillieEntity.SIT_BEHAVIOR) == 6) {
-                lillie.getEntityData().set(LillieEntity.SIT_BEHAVIOR, 0);
+            if (lillie.getEntityData().get(LillieEntity.SIT_BEHAVIOR) == LillieEntity.BEHAVIOR_SLEEP) {
+                lillie.getEntityData().set(LillieEntity.SIT_BEHAVIOR, LillieEntity.BEHAVIOR_JUST_SIT);
             }
         }
         if (this.cat instanceof CasperEntity casper) {
