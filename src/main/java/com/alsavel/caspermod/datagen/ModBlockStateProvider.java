@@ -104,10 +104,10 @@ public class ModBlockStateProvider extends BlockStateProvider {
         String name = deferredBlock.getId().getPath();
 
         ResourceLocation sideTex = ResourceLocation.fromNamespaceAndPath("caspermod", "block/" + name + "-side");
-        ResourceLocation bottomTex = ResourceLocation.fromNamespaceAndPath("caspermod", "block/" + name + "-top");
-        ResourceLocation topTex = ResourceLocation.withDefaultNamespace("block/oak_planks");
+        ResourceLocation topTex = ResourceLocation.fromNamespaceAndPath("caspermod", "block/" + name + "-top");
+        ResourceLocation bottomTex = ResourceLocation.withDefaultNamespace("block/oak_planks");
 
-        ModelFile model = models().cubeBottomTop(name, sideTex, topTex, bottomTex);
+        ModelFile model = models().cubeBottomTop(name, sideTex, bottomTex, topTex);
         simpleBlockWithItem(deferredBlock.get(), model);
     }
 
