@@ -44,7 +44,7 @@ public record CurdPressRecipe(Ingredient inputItem, ItemStack output) implements
     }
 
     @Override
-    public boolean canCraftInDimensions(int i, int i1) {
+    public boolean canCraftInDimensions(int width, int height) {
         return true; // Fits any grid size
     }
 

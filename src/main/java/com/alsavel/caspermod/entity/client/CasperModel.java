@@ -152,9 +152,9 @@ public class CasperModel extends GeoModel<CasperEntity> {
         }
 
         // The root bone's Y offset is set back to 0 on each frame that gets this far.
-        GeoBone casperArm1 = this.getAnimationProcessor().getBone("root");
-        if(casperArm1 != null){
-            casperArm1.setPosY(0f);
+        GeoBone casperRoot = this.getAnimationProcessor().getBone("root");
+        if(casperRoot != null){
+            casperRoot.setPosY(0f);
         }
     }
 }

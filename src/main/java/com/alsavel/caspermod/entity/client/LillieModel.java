@@ -158,12 +158,12 @@ public class LillieModel extends GeoModel<LillieEntity> {
             lillieWitchHat.setScaleZ(spellScale);
         }
         // The root bone's Y offset is held at 0 every frame.
-        GeoBone lillieArm1 = this.getAnimationProcessor().getBone("root");
-        if(lillieArm1 != null){
+        GeoBone lillieRoot = this.getAnimationProcessor().getBone("root");
+        if(lillieRoot != null){
             if(animatable.isSittingInBox()){
-                lillieArm1.setPosY(0f);
+                lillieRoot.setPosY(0f);
             } else {
-                lillieArm1.setPosY(0f);
+                lillieRoot.setPosY(0f);
             }
         }
     }

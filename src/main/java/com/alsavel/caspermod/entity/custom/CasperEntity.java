@@ -298,10 +298,10 @@ public class CasperEntity extends TamableAnimal implements GeoEntity {
         if (this.level().isClientSide) {
             // The client only claims the hand here. All state changes happen in the server branch
             // below.
-            boolean flag = this.isOwnedBy(player) 
+            boolean willHandle = this.isOwnedBy(player) 
                            || this.isTame() 
                            || itemstack.is(ModTags.Items.EDIBLE_CAT_ITEMS) && !this.isTame();
-            return flag ? InteractionResult.CONSUME : InteractionResult.PASS;
+            return willHandle ? InteractionResult.CONSUME : InteractionResult.PASS;
         }
 
         if (this.isTame()) {

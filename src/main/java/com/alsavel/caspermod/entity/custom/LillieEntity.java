@@ -362,9 +362,9 @@ public class LillieEntity extends TamableAnimal implements GeoEntity {
             // This is a client-side prediction of whether the server will handle the click. It
             // comes down to being tame or holding cat food. The server decides the real outcome
             // below.
-            boolean flag = this.isOwnedBy(player) || this.isTame() ||
+            boolean willHandle = this.isOwnedBy(player) || this.isTame() ||
                     (itemstack.is(ModTags.Items.EDIBLE_CAT_ITEMS) && !this.isTame());
-            return flag ? InteractionResult.CONSUME : InteractionResult.PASS;
+            return willHandle ? InteractionResult.CONSUME : InteractionResult.PASS;
         }
 
         if (this.isTame()) {

@@ -165,8 +165,8 @@ public class PigeonEntity extends TamableAnimal implements GeoEntity {
 
         if (this.level().isClientSide) {
             // The client only predicts whether the server takes the click.
-            boolean flag = this.isOwnedBy(player) || this.isTame() || this.isFood(itemstack);
-            return flag ? InteractionResult.CONSUME : InteractionResult.PASS;
+            boolean willHandle = this.isOwnedBy(player) || this.isTame() || this.isFood(itemstack);
+            return willHandle ? InteractionResult.CONSUME : InteractionResult.PASS;
         }
 
         if (this.isTame()) {

@@ -11,6 +11,6 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
  */
 public class PickleJarEntityRenderer implements BlockEntityRenderer<PickleJarBlockEntity> {
     @Override
-    public void render(PickleJarBlockEntity pickleJarBlockEntity, float v, PoseStack poseStack, MultiBufferSource multiBufferSource, int i, int i1) {
+    public void render(PickleJarBlockEntity pickleJarBlockEntity, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight, int packedOverlay) {
     }
 }
